@@ -1,0 +1,89 @@
+package com.landaria.nimimocktest.activity.subscription;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+
+import com.landaria.nimimocktest.adapter.SubscribedTradeListAdapter;
+import com.landaria.nimimocktest.base.BaseViewModelActivity;
+import com.landaria.nimimocktest.databinding.ActivitySubscriptionBinding;
+import com.landaria.nimimocktest.model.auth.ApiResponse;
+import com.landaria.nimimocktest.model.subscription.SubscriptionItem;
+import com.landaria.nimimocktest.model.subscription.SubscriptionItemResponse;
+import com.landaria.nimimocktest.networkResources.ApiCallback;
+import com.landaria.nimimocktest.utility.PreferencesUtils;
+import com.landaria.nimimocktest.viewModel.SubscriptionViewModel;
+
+/**
+ * Lists the user's subscribed trades. addTrade opens SubscriptionActivity to buy another one.
+ */
+public class TradeSubscriptionActivity extends BaseViewModelActivity<ActivitySubscriptionBinding, SubscriptionViewModel> {
+
+    SubscribedTradeListAdapter subscribedTradeListAdapter;
+
+    @Override
+    public ActivitySubscriptionBinding getActivityBinding(@NonNull LayoutInflater inflater) {
+        return ActivitySubscriptionBinding.inflate(inflater);
+    }
+
+    @Override
+    public Class<SubscriptionViewModel> getViewModel() {
+        return SubscriptionViewModel.class;
+    }
+
+    @Override
+    public void setupTheme() {
+
+        // The row click handler is empty, so tapping a subscribed trade does nothing.
+        subscribedTradeListAdapter = new SubscribedTradeListAdapter(new SubscribedTradeListAdapter.MyListener() {
+            @Override
+            public void onClick(SubscriptionItemResponse subscriptionItemResponse) {
+
+            }
+        });
+
+        getSubscribedTrade();
+
+    }
+
+    @Override
+    public void setupClickListeners() {
+
+        binding.addTrade.setOnClickListener(v -> {
+            startActivity(new Intent(this, SubscriptionActivity.class));
+        });
+
+    }
+
+
+    /**
+     * The adapter is attached to the RecyclerView only after data arrives. On failure the list
+     * stays empty, and the loading dialog is hidden on both paths.
+     */
+    private void getSubscribedTrade() {
+
+        showLoadingDialog();
+        viewModel.getSubscriptionTrade("1", PreferencesUtils.getBearerToken(),
+                new ApiCallback<ApiResponse<SubscriptionItem>>() {
+                    @Override
+                    public void onSuccess(ApiResponse<SubscriptionItem> response) {
+
+                        subscribedTradeListAdapter.updateList(response.getData().getOrderItemList());
+                        binding.reviewRecyclerView.setAdapter(subscribedTradeListAdapter);
+
+                        hideLoadingDialog();
+
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+
+                        hideLoadingDialog();
+
+                    }
+
+                });
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.landaria.nimimocktest.all_fragments;
+
+/**
+ * Implemented by the Hilt component to perform member injection into the fragment.
+ */
+public interface ChangePasswordFragment_GeneratedInjector {
+  void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment);
+}

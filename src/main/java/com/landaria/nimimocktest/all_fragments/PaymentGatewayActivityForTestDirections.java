@@ -1,0 +1,131 @@
+package com.landaria.nimimocktest.all_fragments;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.landaria.nimimocktest.MainNavigationXmlDirections;
+
+/**
+ * Global actions exposed to this activity. Each one only forwards to MainNavigationXmlDirections.
+ * The list has to track the shared class, so a global action added or removed there must be
+ * mirrored here and in the sibling Directions classes.
+ */
+public class PaymentGatewayActivityForTestDirections {
+  /**
+   * Private so the class is used only through its static methods.
+   */
+  private PaymentGatewayActivityForTestDirections() {
+  }
+
+  /**
+   * The annotation promises a non-null result, so callers need no null check before navigating.
+   */
+  @NonNull
+  public static NavDirections actionGlobalHomeFragment() {
+    return MainNavigationXmlDirections.actionGlobalHomeFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSplashFragment() {
+    return MainNavigationXmlDirections.actionGlobalSplashFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTradeTestFragment() {
+    return MainNavigationXmlDirections.actionGlobalTradeTestFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInstructionsFragment() {
+    return MainNavigationXmlDirections.actionGlobalInstructionsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalModuleTestFragment() {
+    return MainNavigationXmlDirections.actionGlobalModuleTestFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalExamScreenFragment() {
+    return MainNavigationXmlDirections.actionGlobalExamScreenFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return MainNavigationXmlDirections.actionGlobalSettingsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllTradeFragment() {
+    return MainNavigationXmlDirections.actionGlobalAllTradeFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalProfileFragment() {
+    return MainNavigationXmlDirections.actionGlobalProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWebViewFragment() {
+    return MainNavigationXmlDirections.actionGlobalWebViewFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateExamFragment() {
+    return MainNavigationXmlDirections.actionGlobalCreateExamFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalGenerateQuestionFragment() {
+    return MainNavigationXmlDirections.actionGlobalGenerateQuestionFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalReviewTradeModuleFragment() {
+    return MainNavigationXmlDirections.actionGlobalReviewTradeModuleFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalChangePasswordFragment() {
+    return MainNavigationXmlDirections.actionGlobalChangePasswordFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalForgotPasswordFragment() {
+    return MainNavigationXmlDirections.actionGlobalForgotPasswordFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLoginFragment() {
+    return MainNavigationXmlDirections.actionGlobalLoginFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRegisterFragment() {
+    return MainNavigationXmlDirections.actionGlobalRegisterFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRegistrationOtpFragment() {
+    return MainNavigationXmlDirections.actionGlobalRegistrationOtpFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalForgotPasswordOtpFragment() {
+    return MainNavigationXmlDirections.actionGlobalForgotPasswordOtpFragment();
+  }
+
+  /**
+   * Both the production and the test payment action are reachable from here. The caller has to
+   * choose the one that matches this flow.
+   */
+  @NonNull
+  public static NavDirections actionGlobalPaymentFragment() {
+    return MainNavigationXmlDirections.actionGlobalPaymentFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTestPaymentFragment() {
+    return MainNavigationXmlDirections.actionGlobalTestPaymentFragment();
+  }
+}

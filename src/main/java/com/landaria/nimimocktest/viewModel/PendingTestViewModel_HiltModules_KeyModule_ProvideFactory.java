@@ -1,0 +1,28 @@
+package com.landaria.nimimocktest.viewModel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless. create() always returns one shared instance, built on first use.
+ */
+public final class PendingTestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PendingTestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule.provide(), so it always yields true.
+   */
+  public static boolean provide() {
+    return PendingTestViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PendingTestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PendingTestViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
