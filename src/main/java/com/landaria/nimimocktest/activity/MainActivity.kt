@@ -27,7 +27,7 @@ import com.landaria.nimimocktest.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<HomeActivityBinding, AuthViewModel>() {
+class MainActivity : Hilt_MainActivity<HomeActivityBinding, AuthViewModel>() {
     private lateinit var dialog: AlertDialog
     private lateinit var navController : NavController
     private lateinit var currentLanguage: String

@@ -287,7 +287,7 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
     private fun getMockTest() {
         showLoadingDialog()
         viewModel.getMockTestData(false, exam_no!!)
-        viewModel.getMockTestData().observe(viewLifecycleOwner) { apiResponse: ApiResponse<ModuleQuestionResponseFirst>? ->
+        viewModel.mockTestData.observe(viewLifecycleOwner) { apiResponse: ApiResponse<ModuleQuestionResponseFirst>? ->
             if (apiResponse != null) {
                 if (apiResponse.success) {
                     getQuestionsData(apiResponse)
@@ -453,7 +453,7 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
 
     private fun mockTestSubmit(exam_id: String) {
         showLoadingDialog()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map[getString(R.string.examId)] = exam_id
 
         // Keys are 1-based ("q1"/"a1", "q2"/"a2", ...). An unanswered question is sent with an
@@ -499,7 +499,7 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
 
     private fun mockScheduledTestSubmit(examId: String) {
         showLoadingDialog()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map[getString(R.string.examId)] = examId
 
         val totalQuestions = minOf(array_qid.size, nxt) // Get valid indices

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.landaria.nimimocktest.R;
+import com.landaria.nimimocktest.base.BaseViewModelFragment;
 import com.landaria.nimimocktest.databinding.OtpverficationBinding;
 import com.landaria.nimimocktest.model.auth.ApiResponseItem;
 import com.landaria.nimimocktest.networkResources.ApiCallback;
@@ -24,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * the mobile number and "otpSlug", and on success it opens the change-password screen.
  */
 @AndroidEntryPoint
-public class ForgotPasswordOtpFragment extends BaseFragment<OtpverficationBinding, AuthViewModel> {
+public class ForgotPasswordOtpFragment extends BaseViewModelFragment<OtpverficationBinding, AuthViewModel> {
     /**
      * otp is overwritten on every timer tick. verifyOtp reads the field directly and does not use
      * this copy.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.landaria.nimimocktest.R;
 import com.landaria.nimimocktest.activity.ExamDetails_StudentsList_Chip;
 import com.landaria.nimimocktest.adapter.QuestionRegenerateAdapter;
+import com.landaria.nimimocktest.base.BaseViewModelFragment;
 import com.landaria.nimimocktest.databinding.ActivityGenerateRandomQuestionsBinding;
 import com.landaria.nimimocktest.model.CreateScheduleModel;
 import com.landaria.nimimocktest.model.auth.ApiResponse;
@@ -29,7 +30,7 @@ import java.util.Map;
  * regenerate it, then schedules an exam with the chosen questions.
  */
 @AndroidEntryPoint
-public class GenerateQuestionActivity extends BaseFragment<ActivityGenerateRandomQuestionsBinding, ExamViewModel> {
+public class GenerateQuestionActivity extends BaseViewModelFragment<ActivityGenerateRandomQuestionsBinding, ExamViewModel> {
     String tra, pat, sem, mod, noq, date, from, to;
     QuestionRegenerateAdapter questionRegenerateAdapter;
     /**

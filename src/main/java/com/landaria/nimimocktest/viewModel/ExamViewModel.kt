@@ -75,8 +75,8 @@ class ExamViewModel @Inject constructor
     private fun loadTradeData() {
         // The token is read when each request is made, not when the ViewModel is created.
         // Assigning value requires the callbacks to arrive on the main thread.
-        examRepository.getTrade(PreferencesUtils.getBearerToken(),object : ApiCallback<ApiResponse<TradeResponse?>?> {
-            override fun onSuccess(data: ApiResponse<TradeResponse?>?) {
+        examRepository.getTrade(PreferencesUtils.getBearerToken(),object : ApiCallback<ApiResponse<TradeResponse>?> {
+            override fun onSuccess(data: ApiResponse<TradeResponse>?) {
                 _tradeData.value = data
             }
 
@@ -93,8 +93,8 @@ class ExamViewModel @Inject constructor
 
 
     private fun loadViewMock(exam_no:String) {
-        examRepository.viewModuleTest(exam_no, PreferencesUtils.getBearerToken(),object : ApiCallback<ApiResponse<ModuleQuestionResponseFirst?>?> {
-            override fun onSuccess(data: ApiResponse<ModuleQuestionResponseFirst?>?) {
+        examRepository.viewModuleTest(exam_no, PreferencesUtils.getBearerToken(),object : ApiCallback<ApiResponse<ModuleQuestionResponseFirst>?> {
+            override fun onSuccess(data: ApiResponse<ModuleQuestionResponseFirst>?) {
                 _viewMockTestData.value = data
             }
 

@@ -132,5 +132,5 @@ internal interface ApiServices {
         @Field(value = "addlParam2", encoded = true) addlParam2: String,
         @Field(value = "invoiceList", encoded = true) invoiceList: String,
         @Field(value = "customerID", encoded = true) customerID: String,
-    ): Response<UpiResponse?>?
+    ): Response<UpiResponse>
 }

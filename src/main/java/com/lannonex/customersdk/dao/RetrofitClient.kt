@@ -45,7 +45,7 @@ internal object RetrofitClient {
     /**
      * Builds a new Retrofit on each call, so the current base URL setting is always used.
      */
-    fun getRetrofitInstance(): ApiServices =
+    val retrofitInstance: ApiServices get() =
         Retrofit.Builder()
             .baseUrl(APISetting.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -33,7 +33,7 @@ class Prefs(context: Context) {
     fun setVpaRequestBody(body: VpaRequest) {
         // The hash is set before serializing so that the stored JSON carries it. It is computed
         // from stored preference values, not from the fields of body.
-        body.setSecureHash(createSecureHashForVpa())
+        body.secureHash = createSecureHashForVpa()
         val vpaReq = Gson().toJson(body)
         // apply() updates the in-memory map at once and writes to disk in the background, so a
         // following get sees the new value.
@@ -50,7 +50,7 @@ class Prefs(context: Context) {
     }
 
     fun setUpiStringRequestBody(body: UpiRequest) {
-        body.setSecureHash(createSecureHashForUpiString())
+        body.secureHash = createSecureHashForUpiString()
         val upiString = Gson().toJson(body)
         sharedPreferences.edit().putString("upiRequest", upiString).apply()
     }
@@ -66,7 +66,7 @@ class Prefs(context: Context) {
 
     fun setDataServiceChargeRequestBody(body: ServiceCharge) {
         Log.d("Pref", "setDataServiceChargeRequestBody: ServiceCharge Request => $body")
-        body.setSecureHash(createSecureHashForGetSerCharge())
+        body.secureHash = createSecureHashForGetSerCharge()
         val chargeReq = Gson().toJson(body)
         Log.d("Pref", "setDataServiceChargeRequestBody: secureHash ${body.secureHash}")
         sharedPreferences.edit().putString("getServiceChargeReq", chargeReq).apply()
@@ -84,8 +84,8 @@ class Prefs(context: Context) {
     fun setTransactionStatusRequestBody(body: TransactionStatus) {
         // Type and mode are fixed before serializing, so every stored status body has STATUS and
         // UPIQR regardless of what the caller set.
-        body.setTransactionType("STATUS")
-        body.setPaymentMode("UPIQR")
+        body.transactionType = "STATUS"
+        body.paymentMode = "UPIQR"
         val status = Gson().toJson(body)
         sharedPreferences.edit().putString("transactionStatus", status).apply()
     }

@@ -64,8 +64,8 @@ class QrCodeViewModel:ViewModel() {
     private fun getAggregatorId(merchantId: String, context: Context): String {
         // If the stored request is absent, the merchant ID arrives as "null". That never matches
         // the stored MID, so the MID is sent as the aggregator ID.
-        return if (merchantId != Prefs.getInstance(context).getMid()) {
-            Prefs.getInstance(context).getMid()
+        return if (merchantId != Prefs.getInstance(context).mid) {
+            Prefs.getInstance(context).mid
         } else {
             ""
         }
@@ -120,7 +120,7 @@ class QrCodeViewModel:ViewModel() {
                     Prefs.getInstance(context).getTransactionStatusRequestBody()?.transactionType.toString(),
                     Prefs.getInstance(context).getTransactionStatusRequestBody()?.originalTxnNo.toString(),
                     mode,
-                    Prefs.getInstance(context).getAggregatorID().toString()
+                    Prefs.getInstance(context).aggregatorID.toString()
                 ).collect {
                     statusTransactionResponse.value = it
                 }

@@ -53,7 +53,7 @@ class WebViewPaymentActivity : BaseActivity() {
         )
         viewModel.setUrl(formUrl)
 
-        viewModel.getBase64version().observe(this) {
+        viewModel.base64version.observe(this) {
             try {
                 webView.webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

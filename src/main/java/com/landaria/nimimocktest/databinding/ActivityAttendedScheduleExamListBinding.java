@@ -1,0 +1,67 @@
+package com.landaria.nimimocktest.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landaria.nimimocktest.R;
+
+/**
+ * View references for R.layout.activity_attended_schedule_exam_list. It declares no data
+ * variables.
+ */
+public abstract class ActivityAttendedScheduleExamListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final RecyclerView reviewRecyclerView;
+
+  protected ActivityAttendedScheduleExamListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView noData, RecyclerView reviewRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.reviewRecyclerView = reviewRecyclerView;
+  }
+
+  @NonNull
+  public static ActivityAttendedScheduleExamListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAttendedScheduleExamListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAttendedScheduleExamListBinding>inflateInternal(inflater, R.layout.activity_attended_schedule_exam_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAttendedScheduleExamListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAttendedScheduleExamListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAttendedScheduleExamListBinding>inflateInternal(inflater, R.layout.activity_attended_schedule_exam_list, null, false, component);
+  }
+
+  public static ActivityAttendedScheduleExamListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAttendedScheduleExamListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAttendedScheduleExamListBinding)bind(component, view, R.layout.activity_attended_schedule_exam_list);
+  }
+}

@@ -1,0 +1,71 @@
+package com.landaria.nimimocktest.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landaria.nimimocktest.R;
+
+/**
+ * View references for R.layout.activity_pending_test. It declares no data variables.
+ */
+public abstract class ActivityPendingTestBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final RecyclerView reviewRecyclerView;
+
+  protected ActivityPendingTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back, TextView noData, RecyclerView reviewRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.noData = noData;
+    this.reviewRecyclerView = reviewRecyclerView;
+  }
+
+  @NonNull
+  public static ActivityPendingTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPendingTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPendingTestBinding>inflateInternal(inflater, R.layout.activity_pending_test, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPendingTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPendingTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPendingTestBinding>inflateInternal(inflater, R.layout.activity_pending_test, null, false, component);
+  }
+
+  public static ActivityPendingTestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPendingTestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPendingTestBinding)bind(component, view, R.layout.activity_pending_test);
+  }
+}

@@ -1,0 +1,4 @@
+package com.landaria.nimimocktest.model.auth;
+
+public class RegisterResponseItem {
+}

@@ -1,0 +1,4 @@
+package com.landaria.nimimocktest.model.newModule;
+
+public class PatternResponse extends PatternDynamicResponse {
+}

@@ -1,0 +1,4 @@
+package com.landaria.nimimocktest.model.other;
+
+public class HashDataItemResponse {
+}

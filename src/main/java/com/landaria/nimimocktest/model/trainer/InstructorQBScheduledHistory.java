@@ -1,0 +1,4 @@
+package com.landaria.nimimocktest.model.trainer;
+
+public class InstructorQBScheduledHistory extends ScheduledExamListResponse {
+}

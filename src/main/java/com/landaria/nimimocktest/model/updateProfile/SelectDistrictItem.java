@@ -1,0 +1,4 @@
+package com.landaria.nimimocktest.model.updateProfile;
+
+public class SelectDistrictItem {
+}

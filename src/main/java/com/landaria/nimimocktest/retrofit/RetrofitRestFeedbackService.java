@@ -1,0 +1,36 @@
+package com.landaria.nimimocktest.retrofit;
+
+import com.google.gson.GsonBuilder;
+import com.landaria.nimimocktest.utility.Constants;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Retrofit client for the feedback host, Constants.FEEDBACK_BASEURL. The system property
+ * "nimi.feedback.baseurl" replaces the address (tests and local runs point it at a stand-in
+ * server). The client is rebuilt only when that address changes.
+ */
+public class RetrofitRestFeedbackService {
+    private static Retrofit retrofit;
+
+    public static synchronized Retrofit getFeedbackClient() {
+        String baseUrl = System.getProperty("nimi.feedback.baseurl", Constants.FEEDBACK_BASEURL);
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(interceptor)
+                    .build();
+            // Lenient, so a body that is not strict JSON still parses.
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                    .build();
+        }
+        return retrofit;
+    }
+}
