@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.landaria.nimimocktest.activity.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +22,16 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app under Robolectric (its host here) from MyApplication and the launcher activity,
+ * Starts the exam server stand-in, then the app under Robolectric (its host here) pointed at it,
+ * from MyApplication and the launcher activity,
  * waits past the splash, prints the texts on the screen and saves a screenshot to
  * target/app-start.png. Run it with the command in README; `mvn test` does not pick it up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Test
     public void start() throws Exception {

@@ -1,0 +1,96 @@
+package com.landaria.nimimocktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.landaria.nimimocktest.di.AppModule;
+import com.landaria.nimimocktest.model.auth.ApiResponse;
+import com.landaria.nimimocktest.model.auth.ApiResponseItem;
+import com.landaria.nimimocktest.model.auth.LoginResult;
+import com.landaria.nimimocktest.model.auth.RegisterResponseItem;
+import com.landaria.nimimocktest.model.updateProfile.ProfileDataItem;
+import com.landaria.nimimocktest.networkResources.ApiCallback;
+import com.landaria.nimimocktest.repositiory.AuthRepository;
+import com.landaria.nimimocktest.repositiory.UpdateProfileRepository;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The app's own repositories reach the stand-in server, and its error paths come back. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerClientTest {
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    /** Holds the outcome of one call: its data, or its failure message. */
+    static class Result<T> implements ApiCallback<T> {
+        final AtomicReference<Object> value = new AtomicReference<>();
+
+        @Override
+        public void onSuccess(T data) {
+            value.set(data);
+        }
+
+        @Override
+        public void onFailure(String message) {
+            value.set("failure: " + message);
+        }
+
+        Object get() {
+            StandIn.await(() -> value.get() != null);
+            return value.get();
+        }
+    }
+
+    private AuthRepository auth() {
+        return AppModule.authRepository(AppModule.provideApi());
+    }
+
+    private Object register(String mobile, String email) {
+        Result<ApiResponseItem> sent = new Result<>();
+        auth().otpSendBefore("mobile", mobile, email, null, sent);
+        sent.get();
+        String otp = standIn.server.store().otps.get(mobile).code;
+        Result<ApiResponseItem> verified = new Result<>();
+        auth().otpVerifyBefore("mobile", mobile, otp, verified);
+        verified.get();
+        Result<ApiResponse<RegisterResponseItem>> registered = new Result<>();
+        auth().register("", otp, "", "Asha", "Female", email, mobile, "", "1",
+                "student", "CTS", "101", "Karnataka", "Mysuru", "password1", "password1", "1", registered);
+        return registered.get();
+    }
+
+    @Test
+    public void registerLoginAndAnAuthorisedCall() {
+        Object registered = register("9876543210", "asha@example.com");
+        assertTrue(String.valueOf(registered), registered instanceof ApiResponse);
+
+        Result<ApiResponse<LoginResult>> login = new Result<>();
+        auth().login("", "9876543210", "password1", login);
+        @SuppressWarnings("unchecked")
+        LoginResult result = ((ApiResponse<LoginResult>) login.get()).getData();
+        assertEquals("Asha", result.getUserInfo().getName());
+
+        UpdateProfileRepository profiles = AppModule.updateProfileRepository(AppModule.provideApi());
+        Result<ApiResponse<ProfileDataItem>> profile = new Result<>();
+        profiles.getProfile("Bearer " + result.getAccessToken(), profile);
+        assertTrue(profile.get() instanceof ApiResponse);
+    }
+
+    @Test
+    public void validationFailureAndWrongTokenReachTheErrorPath() {
+        register("9876543210", "asha@example.com");
+        Result<ApiResponseItem> again = new Result<>();
+        auth().otpSendBefore("mobile", "9876543210", "other@example.com", null, again);
+        assertTrue(String.valueOf(again.get()), String.valueOf(again.get()).startsWith("failure: Error: "));
+
+        UpdateProfileRepository profiles = AppModule.updateProfileRepository(AppModule.provideApi());
+        Result<ApiResponse<ProfileDataItem>> profile = new Result<>();
+        profiles.getProfile("Bearer wrong", profile);
+        assertEquals("failure: Request failed with response code: 401", profile.get());
+    }
+}
