@@ -7,7 +7,6 @@ import com.landaria.nimimocktest.di.AppModule;
 import com.landaria.nimimocktest.model.auth.ApiResponse;
 import com.landaria.nimimocktest.model.auth.ApiResponseItem;
 import com.landaria.nimimocktest.model.auth.LoginResult;
-import com.landaria.nimimocktest.model.auth.RegisterResponseItem;
 import com.landaria.nimimocktest.model.updateProfile.ProfileDataItem;
 import com.landaria.nimimocktest.networkResources.ApiCallback;
 import com.landaria.nimimocktest.repositiory.AuthRepository;
@@ -50,30 +49,10 @@ public class ServerClientTest {
         return AppModule.authRepository(AppModule.provideApi());
     }
 
-    private Object register(String mobile, String email) {
-        Result<ApiResponseItem> sent = new Result<>();
-        auth().otpSendBefore("mobile", mobile, email, null, sent);
-        sent.get();
-        String otp = standIn.server.store().otps.get(mobile).code;
-        Result<ApiResponseItem> verified = new Result<>();
-        auth().otpVerifyBefore("mobile", mobile, otp, verified);
-        verified.get();
-        Result<ApiResponse<RegisterResponseItem>> registered = new Result<>();
-        auth().register("", otp, "", "Asha", "Female", email, mobile, "", "1",
-                "student", "CTS", "101", "Karnataka", "Mysuru", "password1", "password1", "1", registered);
-        return registered.get();
-    }
-
     @Test
     public void registerLoginAndAnAuthorisedCall() {
-        Object registered = register("9876543210", "asha@example.com");
-        assertTrue(String.valueOf(registered), registered instanceof ApiResponse);
-
-        Result<ApiResponse<LoginResult>> login = new Result<>();
-        auth().login("", "9876543210", "password1", login);
-        @SuppressWarnings("unchecked")
-        LoginResult result = ((ApiResponse<LoginResult>) login.get()).getData();
-        assertEquals("Asha", result.getUserInfo().getName());
+        LoginResult result = standIn.signIn("student", "9876543210");
+        assertEquals("Asha student", result.getUserInfo().getName());
 
         UpdateProfileRepository profiles = AppModule.updateProfileRepository(AppModule.provideApi());
         Result<ApiResponse<ProfileDataItem>> profile = new Result<>();
@@ -83,7 +62,7 @@ public class ServerClientTest {
 
     @Test
     public void validationFailureAndWrongTokenReachTheErrorPath() {
-        register("9876543210", "asha@example.com");
+        standIn.signIn("student", "9876543210");
         Result<ApiResponseItem> again = new Result<>();
         auth().otpSendBefore("mobile", "9876543210", "other@example.com", null, again);
         assertTrue(String.valueOf(again.get()), String.valueOf(again.get()).startsWith("failure: Error: "));

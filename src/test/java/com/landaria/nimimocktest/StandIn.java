@@ -4,8 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.landaria.nimimocktest.di.AppModule;
+import com.landaria.nimimocktest.model.auth.ApiResponse;
+import com.landaria.nimimocktest.model.auth.ApiResponseItem;
+import com.landaria.nimimocktest.model.auth.LoginResult;
+import com.landaria.nimimocktest.model.auth.RegisterResponseItem;
+import com.landaria.nimimocktest.networkResources.ApiCallback;
+import com.landaria.nimimocktest.repositiory.AuthRepository;
+import com.landaria.nimimocktest.utility.PreferencesUtils;
+
 import org.junit.rules.ExternalResource;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import standin.ExamServer;
@@ -29,6 +39,49 @@ public class StandIn extends ExternalResource {
         server.stop();
         System.clearProperty("nimi.api.baseurl");
         System.clearProperty("nimi.feedback.baseurl");
+    }
+
+    /**
+     * Registers a user of the given type (student, trainer or guest) through the app's repository
+     * with the OTP the stand-in sent, logs in, and stores the session as LoginFragment does.
+     */
+    public LoginResult signIn(String type, String mobile) {
+        AuthRepository auth = AppModule.authRepository(AppModule.provideApi());
+        String email = mobile + "@example.com";
+        StandIn.<ApiResponseItem>call(cb -> auth.otpSendBefore("mobile", mobile, email, null, cb));
+        String otp = server.store().otps.get(mobile).code;
+        StandIn.<ApiResponseItem>call(cb -> auth.otpVerifyBefore("mobile", mobile, otp, cb));
+        StandIn.<ApiResponse<RegisterResponseItem>>call(cb -> auth.register("", otp, "", "Asha " + type, "Female", email, mobile, "", "1", type,
+                "CTS", "101", "Karnataka", "Mysuru", "password1", "password1", "1", cb));
+        ApiResponse<LoginResult> login = call(cb -> auth.login("", mobile, "password1", cb));
+        LoginResult user = login.getData();
+        PreferencesUtils.putString("access_token", user.getAccessToken());
+        PreferencesUtils.putString("mobileNumber", user.getUserInfo().getMobile());
+        PreferencesUtils.putString("email", user.getUserInfo().getEmail());
+        PreferencesUtils.putString("userName", user.getUserInfo().getName());
+        PreferencesUtils.putString("userType", user.getUserInfo().getType());
+        PreferencesUtils.putString("user_id", user.getUserInfo().getId());
+        return user;
+    }
+
+    /** Makes one repository call and returns its data; a failure fails the test. */
+    public static <T> T call(java.util.function.Consumer<ApiCallback<T>> request) {
+        AtomicReference<T> data = new AtomicReference<>();
+        AtomicReference<String> failure = new AtomicReference<>();
+        request.accept(new ApiCallback<T>() {
+            @Override
+            public void onSuccess(T value) {
+                data.set(value);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                failure.set(message);
+            }
+        });
+        await(() -> data.get() != null || failure.get() != null);
+        if (failure.get() != null) throw new AssertionError(failure.get());
+        return data.get();
     }
 
     /** Runs the main looper (where Retrofit delivers its callbacks) until the condition holds. */
