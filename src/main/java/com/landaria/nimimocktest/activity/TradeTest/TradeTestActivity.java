@@ -11,6 +11,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.landaria.nimimocktest.R;
 import com.landaria.nimimocktest.activity.newModuleTest.InstructionsActivity;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
@@ -24,6 +26,7 @@ import com.landaria.nimimocktest.networkResources.ApiCallback;
 import com.landaria.nimimocktest.utility.LocaleHelper;
 import com.landaria.nimimocktest.utility.MockTestUtility;
 import com.landaria.nimimocktest.utility.PreferencesUtils;
+import com.landaria.nimimocktest.viewModel.ExamViewModel;
 import com.landaria.nimimocktest.viewModel.TradeTestViewModel;
 
 import java.util.ArrayList;
@@ -129,7 +132,7 @@ public class TradeTestActivity extends BaseViewModelActivity<ActivityTradeTestBi
         // The placeholder is added before the request, so fetched trades are appended after it at
         // index 1 onward.
         trade_List.add(getString(R.string.select_trade));
-        viewModel.getTrade(PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<TradeResponse>>() {
+        ApiCallback<ApiResponse<TradeResponse>> callback = new ApiCallback<ApiResponse<TradeResponse>>() {
             @Override
             public void onSuccess(ApiResponse<TradeResponse> response) {
                 trade_List.addAll(response.getData().getTradeDescriptionList());
@@ -145,7 +148,10 @@ public class TradeTestActivity extends BaseViewModelActivity<ActivityTradeTestBi
                 MockTestUtility.showErrorPopup(TradeTestActivity.this, getString(R.string.error), message);
                 hideLoadingDialog();
             }
-        });
+        };
+        ExamViewModel examViewModel = new ViewModelProvider(this).get(ExamViewModel.class);
+        examViewModel.getTrade().observe(this, response -> { if (response.getSuccess()) callback.onSuccess(response); else callback.onFailure(response.getMessage()); });
+        examViewModel.getTradeData(false);
     }
 
     // Get Trade -> sem -> No Of Questions

@@ -14,7 +14,7 @@ import androidx.core.text.HtmlCompat;
 
 import com.landaria.nimimocktest.R;
 import com.landaria.nimimocktest.activity.forgot.ForgotPasswordActivity;
-import com.landaria.nimimocktest.activity.main.MainActivity;
+import com.landaria.nimimocktest.activity.MainActivity;
 import com.landaria.nimimocktest.activity.register.RegisterActivity;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
 import com.landaria.nimimocktest.databinding.LoginLayoutBinding;
@@ -101,7 +101,6 @@ public class LoginActivity extends BaseViewModelActivity<LoginLayoutBinding, Aut
         binding.loginBtn.setOnClickListener(view -> validation());
         binding.forgotPassword.setOnClickListener(view -> startActivity(new Intent(LoginActivity.this, ForgotPasswordActivity.class)));
         binding.showHidePassword.setOnCheckedChangeListener((compoundButton, b) -> showHidePassword(b));
-        binding.language.setOnClickListener(view -> showLanguagePopup());
     }
 
     /**

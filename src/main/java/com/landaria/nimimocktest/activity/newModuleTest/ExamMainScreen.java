@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.landaria.nimimocktest.R;
@@ -29,6 +30,7 @@ import com.landaria.nimimocktest.networkResources.ApiCallback;
 import com.landaria.nimimocktest.utility.MockTestUtility;
 import com.landaria.nimimocktest.utility.PreferencesUtils;
 import com.landaria.nimimocktest.viewModel.ExamViewModel;
+import com.landaria.nimimocktest.viewModel.TradeTestViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +198,7 @@ public class ExamMainScreen extends BaseViewModelActivity<ActivityMainBinding,Ex
     }
 
     private void getMockTest(){
-        viewModel.viewModuleTest(exam_no, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<ModuleQuestionResponseFirst>>() {
+        new ViewModelProvider(this).get(TradeTestViewModel.class).viewModuleTest(exam_no, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<ModuleQuestionResponseFirst>>() {
             @Override
             public void onSuccess(ApiResponse<ModuleQuestionResponseFirst> result) {
                 getQuestionsData(result);

@@ -184,7 +184,7 @@ public class ModuleTestActivity extends BaseViewModelActivity<ActivityModuleTest
         showLoadingDialog();
         // The placeholder is added before the request so API trades start at index 1.
         trade_List.add(getString(R.string.select_trade));
-        viewModel.getTrade(PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<TradeResponse>>() {
+        ApiCallback<ApiResponse<TradeResponse>> callback = new ApiCallback<ApiResponse<TradeResponse>>() {
             @Override
             public void onSuccess(ApiResponse<TradeResponse> response) {
                 trade_List.addAll(response.getData().getTradeDescriptionList());
@@ -199,7 +199,9 @@ public class ModuleTestActivity extends BaseViewModelActivity<ActivityModuleTest
                 MockTestUtility.showErrorPopup(ModuleTestActivity.this, getString(R.string.error), error);
                 hideLoadingDialog();
             }
-        });
+        };
+        viewModel.getTrade().observe(this, response -> { if (response.getSuccess()) callback.onSuccess(response); else callback.onFailure(response.getMessage()); });
+        viewModel.getTradeData(false);
     }
 
     private void getModuleModule(String trade,  String pattern, String semesters) {

@@ -9,10 +9,6 @@ import com.landaria.nimimocktest.activity.newModuleTest.InstructionsActivity;
 import com.landaria.nimimocktest.adapter.PendingTestAdapter;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
 import com.landaria.nimimocktest.databinding.ActivityPendingTestBinding;
-import com.landaria.nimimocktest.model.auth.ApiResponse;
-import com.landaria.nimimocktest.model.pendingTest.PendingTestModel;
-import com.landaria.nimimocktest.networkResources.ApiCallback;
-import com.landaria.nimimocktest.utility.PreferencesUtils;
 import com.landaria.nimimocktest.viewModel.PendingTestViewModel;
 
 /**
@@ -58,24 +54,21 @@ public class PendingTestActivity extends BaseViewModelActivity<ActivityPendingTe
 
     private void getPendingTestList() {
         showLoadingDialog();
-        this.viewModel.getPendingTestList("1", PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<PendingTestModel>>() {
-            @Override
-            public void onSuccess(ApiResponse<PendingTestModel> response) {
-                // The list is handed to the adapter before the empty check, so an empty result
-                // still replaces any previously shown items.
-                pendingTestAdapter.updateList(response.getData().getMockExamList());
-                if(response.getData().getMockExamList().size()==0){
+        // One observer at a time: this runs again on every resume.
+        this.viewModel.getPendingTestData().removeObservers(this);
+        this.viewModel.getPendingTestData().observe(this, model -> {
+            if (model != null) {
+                // The item is handed to the adapter before the empty check, so an empty result
+                // still replaces any previously shown item.
+                pendingTestAdapter.updateList(model.getPendingMockExam());
+                if(model.getPendingMockExam()==null){
                     binding.noData.setVisibility(View.VISIBLE);
                 }
                 // The adapter is attached again on every successful fetch.
                 binding.reviewRecyclerView.setAdapter(pendingTestAdapter);
-                hideLoadingDialog();
             }
-
-            @Override
-            public void onFailure(String errorMessage) {
-                hideLoadingDialog();
-            }
+            hideLoadingDialog();
         });
+        this.viewModel.getPendingTestList(true);
     }
 }

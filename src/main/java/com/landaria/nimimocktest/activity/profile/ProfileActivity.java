@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.landaria.nimimocktest.R;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
 import com.landaria.nimimocktest.databinding.ActivityProfileBinding;
@@ -21,6 +23,7 @@ import com.landaria.nimimocktest.networkResources.ApiCallback;
 import com.landaria.nimimocktest.utility.LocaleHelper;
 import com.landaria.nimimocktest.utility.MockTestUtility;
 import com.landaria.nimimocktest.utility.PreferencesUtils;
+import com.landaria.nimimocktest.viewModel.AuthViewModel;
 import com.landaria.nimimocktest.viewModel.UpdateProfileViewModel;
 
 import java.util.ArrayList;
@@ -130,7 +133,7 @@ public class ProfileActivity extends BaseViewModelActivity<ActivityProfileBindin
         // index-aligned: spinner position i is languageItemResponseArrayList element i.
         languageItemResponseArrayList.clear();
         languageList.clear();
-        viewModel.language(tradeId, new ApiCallback<ApiResponse<LanguageItem>>() {
+        new ViewModelProvider(this).get(AuthViewModel.class).language(tradeId, new ApiCallback<ApiResponse<LanguageItem>>() {
             @Override
             public void onSuccess(ApiResponse<LanguageItem> response) {
                 languageItemResponseArrayList.addAll(response.getData().getLanguageList());

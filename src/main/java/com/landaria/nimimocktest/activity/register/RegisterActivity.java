@@ -225,7 +225,7 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
      */
     private void register() {
         showLoadingDialog();
-        viewModel.otpSendBefore("mobile",mobile,PreferencesUtils.getBearerToken(),new ApiCallback<ApiResponseItem>() {
+        viewModel.otpSendBefore("mobile",mobile,email,PreferencesUtils.getBearerToken(),new ApiCallback<ApiResponseItem>() {
             @Override
             public void onSuccess(ApiResponseItem response) {
                 HashMap<String, String> userMap = new HashMap<>();

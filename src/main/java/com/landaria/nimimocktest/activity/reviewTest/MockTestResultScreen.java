@@ -9,8 +9,8 @@ import com.landaria.nimimocktest.R;
 import com.landaria.nimimocktest.adapter.PagerAdapter;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
 import com.landaria.nimimocktest.databinding.ActivityMockTestResultBinding;
-import com.landaria.nimimocktest.fragments.mocktestResult.MockTestDetails;
-import com.landaria.nimimocktest.fragments.mocktestResult.MockTestExamAnswers;
+import com.landaria.nimimocktest.all_fragments.MockTestDetails;
+import com.landaria.nimimocktest.all_fragments.MockTestExamAnswers;
 import com.landaria.nimimocktest.utility.MockTestUtility;
 import com.landaria.nimimocktest.viewModel.ReviewTestViewModel;
 

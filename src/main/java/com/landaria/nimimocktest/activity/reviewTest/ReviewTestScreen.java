@@ -7,9 +7,9 @@ import com.landaria.nimimocktest.R;
 import com.landaria.nimimocktest.adapter.PagerAdapter;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
 import com.landaria.nimimocktest.databinding.ActivityReviewScreenBinding;
-import com.landaria.nimimocktest.fragments.reviewTest.ScheduledReviewFragment;
-import com.landaria.nimimocktest.fragments.reviewTest.TradeModuleReviewFragment;
-import com.landaria.nimimocktest.fragments.scheduled.ScheduledTestListFragment;
+import com.landaria.nimimocktest.all_fragments.ScheduledReviewFragment;
+import com.landaria.nimimocktest.all_fragments.TradeModuleReviewFragment;
+import com.landaria.nimimocktest.all_fragments.ScheduledTestListFragment;
 import com.landaria.nimimocktest.utility.PreferencesUtils;
 import com.landaria.nimimocktest.viewModel.ReviewTestViewModel;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 
 import com.landaria.nimimocktest.activity.login.LoginActivity;
-import com.landaria.nimimocktest.activity.main.MainActivity;
+import com.landaria.nimimocktest.activity.MainActivity;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
 import com.landaria.nimimocktest.databinding.SplashScreenBinding;
 import com.landaria.nimimocktest.utility.PreferencesUtils;

@@ -8,11 +8,7 @@ import androidx.annotation.NonNull;
 import com.landaria.nimimocktest.adapter.SubscribedTradeListAdapter;
 import com.landaria.nimimocktest.base.BaseViewModelActivity;
 import com.landaria.nimimocktest.databinding.ActivitySubscriptionBinding;
-import com.landaria.nimimocktest.model.auth.ApiResponse;
-import com.landaria.nimimocktest.model.subscription.SubscriptionItem;
 import com.landaria.nimimocktest.model.subscription.SubscriptionItemResponse;
-import com.landaria.nimimocktest.networkResources.ApiCallback;
-import com.landaria.nimimocktest.utility.PreferencesUtils;
 import com.landaria.nimimocktest.viewModel.SubscriptionViewModel;
 
 /**
@@ -64,26 +60,18 @@ public class TradeSubscriptionActivity extends BaseViewModelActivity<ActivitySub
     private void getSubscribedTrade() {
 
         showLoadingDialog();
-        viewModel.getSubscriptionTrade("1", PreferencesUtils.getBearerToken(),
-                new ApiCallback<ApiResponse<SubscriptionItem>>() {
-                    @Override
-                    public void onSuccess(ApiResponse<SubscriptionItem> response) {
+        viewModel.getSubscribedData().observe(this, data -> {
+                    if (data != null) {
 
-                        subscribedTradeListAdapter.updateList(response.getData().getOrderItemList());
+                        subscribedTradeListAdapter.updateList(data.getOrderItemList());
                         binding.reviewRecyclerView.setAdapter(subscribedTradeListAdapter);
 
-                        hideLoadingDialog();
-
                     }
 
-                    @Override
-                    public void onFailure(String message) {
-
-                        hideLoadingDialog();
-
-                    }
+                    hideLoadingDialog();
 
                 });
+        viewModel.getSubscribedDataList(false);
 
     }
 }
