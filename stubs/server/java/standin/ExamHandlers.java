@@ -159,9 +159,10 @@ final class ExamHandlers {
 
     private Reply counts(Req r, boolean moduleRequired) {
         Store.Trade t = trade(r);
-        pattern(r, t);
+        // The Year pattern takes no module; the schedule screen then sends its module placeholder.
+        boolean year = pattern(r, t).equals("Year") && !moduleRequired;
         String sem = semester(r, t);
-        List<Integer> list = countOptions(pool(t, sem, module(r, t, sem, moduleRequired)).size());
+        List<Integer> list = countOptions(pool(t, sem, year ? null : module(r, t, sem, moduleRequired)).size());
         return ok(list.isEmpty() ? "No questions are available for this selection." : "No of question list",
                 obj("no_of_question_list", list));
     }
@@ -384,9 +385,9 @@ final class ExamHandlers {
     private Reply randomQuestions(Req r) {
         if (!r.user.type.equals("trainer")) return refuse("Only trainers can generate questions.");
         Store.Trade t = trade(r);
-        pattern(r, t);
+        boolean year = pattern(r, t).equals("Year");
         String sem = semester(r, t);
-        List<Integer> qids = draw(pool(t, sem, module(r, t, sem, false)), r);
+        List<Integer> qids = draw(pool(t, sem, year ? null : module(r, t, sem, false)), r);
         return ok("Random questions", obj("question_list", answerList(qids, null)));
     }
 
