@@ -1,0 +1,204 @@
+package com.landaria.nimimocktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.landaria.nimimocktest.activity.MainActivity;
+import com.landaria.nimimocktest.model.auth.LoginResult;
+import com.landaria.nimimocktest.utility.LocaleHelper;
+import com.landaria.nimimocktest.utility.PreferencesUtils;
+import com.landaria.nimimocktest.utility.WebAppInterface;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.Store;
+
+/** Issue 8: language popup, settings, profile, web pages, logout and the feedback prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class Issue8SettingsTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity start() {
+        return start(null);
+    }
+
+    private MainActivity start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        return controller.get();
+    }
+
+    private static NavController nav(Activity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment_content_main_nav);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The value TextView that follows a label in activity_profile. */
+    private static String valueAfter(Activity activity, int labelId) {
+        View label = activity.findViewById(labelId);
+        ViewGroup parent = (ViewGroup) label.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(label) + 1)).getText().toString();
+    }
+
+    private static AlertDialog shownAlert(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof AlertDialog
+                    && message.equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))) return (AlertDialog) d;
+        }
+        return null;
+    }
+
+    private static boolean feedbackPromptShown() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btnSubmit) != null
+                    && d.findViewById(R.id.description) instanceof TextView
+                    && ((TextView) d.findViewById(R.id.description)).getText().toString()
+                    .equals(d.getContext().getString(R.string.popup_feedback_message))) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void choosingALanguageStoresItAndRecreatesTheActivityInIt() {
+        MainActivity activity = start();
+        assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
+        click(activity, R.id.fab);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.hindi).performClick();
+        popup.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("hi", LocaleHelper.getLanguage(activity));
+        MainActivity recreated = controller.get();
+        assertNotEquals(activity, recreated);
+        assertEquals("hi", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void profileShowsTheStoredUserAndSavesANewRegionalLanguage() {
+        LoginResult user = standIn.signIn("student", "9876543201");
+        MainActivity activity = start();
+        click(activity, R.id.settings);
+        click(activity, R.id.profile);
+        assertEquals(R.id.profileFragment, nav(activity).getCurrentDestination().getId());
+        Spinner spinner = activity.findViewById(R.id.regionalLanguage);
+        StandIn.await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 4);
+
+        assertEquals("Asha student", valueAfter(activity, R.id.nameTv));
+        assertEquals("9876543201@example.com", valueAfter(activity, R.id.emailTv));
+        assertEquals("9876543201", valueAfter(activity, R.id.mobileTv));
+        assertEquals("Mysuru", valueAfter(activity, R.id.districtTv));
+        assertEquals(0, spinner.getSelectedItemPosition());
+
+        spinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.submit);
+        Store.User stored = standIn.server.store().users.get(Integer.parseInt(user.getUserInfo().getId()));
+        StandIn.await(() -> stored.languageId == 3);
+        StandIn.await(() -> shownAlert("Profile updated successfully.") != null);
+        shownAlert("Profile updated successfully.").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.settingsFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void privacyAndTermsOpenTheWebViewWithTheirUrls() {
+        standIn.signIn("guest", "9876543202");
+        MainActivity activity = start();
+        click(activity, R.id.settings);
+
+        click(activity, R.id.tvPrivacyPolicy);
+        assertEquals(R.id.webViewFragment, nav(activity).getCurrentDestination().getId());
+        WebView page = activity.findViewById(R.id.webView);
+        assertEquals("https://portal.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
+
+        nav(activity).popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.termsCondition);
+        page = activity.findViewById(R.id.webView);
+        assertEquals("https://portal.example/terms-and-conditions", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void logoutClearsTheStoredUserAndReturnsToLogin() {
+        standIn.signIn("student", "9876543203");
+        MainActivity activity = start();
+        click(activity, R.id.settings);
+        click(activity, R.id.logout);
+
+        assertEquals("", PreferencesUtils.getString("access_token"));
+        assertEquals("", PreferencesUtils.getString("mobileNumber"));
+        assertTrue(activity.isFinishing());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity next = start(restart);
+        assertEquals(R.id.loginFragment, nav(next).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void feedbackPromptShowsUntilFeedbackIsGiven() throws Exception {
+        LoginResult user = standIn.signIn("student", "9876543204");
+        MainActivity activity = start();
+        StandIn.await(Issue8SettingsTest::feedbackPromptShown);
+
+        Dialog prompt = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.btnSubmit) != null && d.isShowing()) prompt = d;
+        prompt.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.webViewFragment, nav(activity).getCurrentDestination().getId());
+        WebView page = activity.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/feedback-form?user=" + user.getUserInfo().getId()));
+
+        // The form page, once posted, calls window.Android.showPopup(): thanks, back to home.
+        standIn.server.store().feedback.put(Integer.parseInt(user.getUserInfo().getId()), "Good");
+        ((WebAppInterface) shadowOf(page).getJavascriptInterface("Android")).showPopup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.homeFragment, nav(activity).getCurrentDestination().getId());
+        AlertDialog thanks = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(thanks.isShowing());
+
+        controller.pause().stop().destroy();
+        ShadowDialog.reset();
+        MainActivity again = start();
+        assertEquals(R.id.homeFragment, nav(again).getCurrentDestination().getId());
+        long until = System.currentTimeMillis() + 1500;
+        StandIn.await(() -> System.currentTimeMillis() > until);
+        assertFalse(feedbackPromptShown());
+    }
+}
