@@ -135,6 +135,14 @@ public class Issue8SettingsTest {
         shownAlert("Profile updated successfully.").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.settingsFragment, nav(activity).getCurrentDestination().getId());
+
+        // Reopened, the profile shows the saved language, and Submit waits for another choice.
+        click(activity, R.id.profile);
+        Spinner again = activity.findViewById(R.id.regionalLanguage);
+        StandIn.await(() -> again.getAdapter() != null && again.getAdapter().getCount() == 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Kannada", again.getSelectedItem());
+        assertFalse(activity.findViewById(R.id.submit).isEnabled());
     }
 
     @Test

@@ -166,15 +166,15 @@ class ProfileFragment : BaseViewModelFragment<ActivityProfileBinding, UpdateProf
                         languageList!!.add(it.name)
                     }
 
+                    // Set up the spinner with a gray first item
+                    setupSpinnerWithGrayFirstItem(binding.regionalLanguage, languageList!!)
+                    // After the adapter, which would reset the selection to the first item.
                     for (i in languageItemResponseArrayList.indices) {
                         val languageItemResponse = languageItemResponseArrayList[i]
                         if (languageItemResponse.id == currentLanguage!!.toInt()) {
                             binding.regionalLanguage.setSelection(i)
                         }
                     }
-                    // Set up the spinner with a gray first item
-                    setupSpinnerWithGrayFirstItem(binding.regionalLanguage, languageList!!)
-
                     hideLoadingDialog()
 
                 } else {
