@@ -84,14 +84,14 @@ public class Issue8SettingsTest {
         return null;
     }
 
-    private static boolean feedbackPromptShown() {
+    private static Dialog feedbackPrompt() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.btnSubmit) != null
                     && d.findViewById(R.id.description) instanceof TextView
                     && ((TextView) d.findViewById(R.id.description)).getText().toString()
-                    .equals(d.getContext().getString(R.string.popup_feedback_message))) return true;
+                    .equals(d.getContext().getString(R.string.popup_feedback_message))) return d;
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -180,14 +180,11 @@ public class Issue8SettingsTest {
     }
 
     @Test
-    public void feedbackPromptShowsUntilFeedbackIsGiven() throws Exception {
+    public void feedbackPromptShowsUntilFeedbackIsGiven() {
         LoginResult user = standIn.signIn("student", "9876543204");
         MainActivity activity = start();
-        StandIn.await(Issue8SettingsTest::feedbackPromptShown);
-
-        Dialog prompt = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.btnSubmit) != null && d.isShowing()) prompt = d;
-        prompt.findViewById(R.id.btnSubmit).performClick();
+        StandIn.await(() -> feedbackPrompt() != null);
+        feedbackPrompt().findViewById(R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.webViewFragment, nav(activity).getCurrentDestination().getId());
         WebView page = activity.findViewById(R.id.webView);
@@ -198,8 +195,7 @@ public class Issue8SettingsTest {
         ((WebAppInterface) shadowOf(page).getJavascriptInterface("Android")).showPopup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.homeFragment, nav(activity).getCurrentDestination().getId());
-        AlertDialog thanks = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(thanks.isShowing());
+        assertNotNull(shownAlert(activity.getString(R.string.popup_feedback_thanks_message)));
 
         controller.pause().stop().destroy();
         ShadowDialog.reset();
@@ -207,6 +203,6 @@ public class Issue8SettingsTest {
         assertEquals(R.id.homeFragment, nav(again).getCurrentDestination().getId());
         long until = System.currentTimeMillis() + 1500;
         StandIn.await(() -> System.currentTimeMillis() > until);
-        assertFalse(feedbackPromptShown());
+        assertNull(feedbackPrompt());
     }
 }
