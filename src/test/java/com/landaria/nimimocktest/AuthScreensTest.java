@@ -1,0 +1,179 @@
+package com.landaria.nimimocktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.landaria.nimimocktest.activity.MainActivity;
+import com.landaria.nimimocktest.utility.PreferencesUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+import standin.Store;
+
+/** Jobs J2 (login), J3 (registration with OTP) and J4 (forgot password), through the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthScreensTest {
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    private MainActivity activity;
+    private NavController nav;
+
+    @Test
+    public void registerStudentThroughOtpThenLogIn() {
+        startAtLogin();
+        click(R.id.createAccount);
+        click(ShadowDialog.getLatestDialog(), R.id.btnStudent);
+        assertEquals(R.id.registerFragment, nav.getCurrentDestination().getId());
+
+        type(R.id.name, "Asha Rao");
+        type(R.id.emailId, "asha@example.com");
+        type(R.id.mobile, "9876543210");
+        type(R.id.password, "password1");
+        type(R.id.confirmPassword, "password1");
+        // The lookups chain scheme -> trade -> state -> district -> ITI; the e-mail and mobile
+        // checks answer 2 s after typing.
+        pump(() -> String.valueOf(((Spinner) activity.findViewById(R.id.iti)).getSelectedItem()).startsWith("Government ITI")
+                && activity.findViewById(R.id.redEmail).getVisibility() == View.GONE
+                && activity.findViewById(R.id.redMobile).getVisibility() == View.GONE);
+        click(R.id.submit);
+        pump(() -> nav.getCurrentDestination().getId() == R.id.registrationOtpFragment);
+
+        String otp = standIn.server.store().otps.get("9876543210").code;
+        ((OtpTextView) activity.findViewById(R.id.otpvalueget)).setOTP(otp);
+        pump(() -> dialogWith(R.id.submit) != null && !standIn.server.store().users.isEmpty());
+        Store.User user = standIn.server.store().userByMobile("9876543210");
+        assertEquals("student", user.type);
+        assertEquals(101, (int) user.itiId);
+        click(dialogWith(R.id.submit), R.id.submit);
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+
+        logIn("9876543210", "password1");
+        pump(() -> nav.getCurrentDestination().getId() == R.id.homeFragment);
+        assertEquals("Asha Rao", PreferencesUtils.getString("userName"));
+        assertEquals("student", PreferencesUtils.getString("userType"));
+        assertNotNull(PreferencesUtils.getString("access_token"));
+        assertEquals(user.id, (int) standIn.server.store().tokens.get(PreferencesUtils.getString("access_token")));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        signedUpButLoggedOut("9876543211");
+        startAtLogin();
+        logIn("9876543211", "wrongpass1");
+        pump(() -> "Invalid username or password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+        assertEquals("", PreferencesUtils.getString("access_token"));
+    }
+
+    @Test
+    public void forgotPasswordThroughOtpThenLogInWithTheNewOne() {
+        signedUpButLoggedOut("9876543212");
+        startAtLogin();
+        click(R.id.forgot_password);
+        type(R.id.mobile, "9876543212");
+        click(R.id.submit);
+        pump(() -> nav.getCurrentDestination().getId() == R.id.forgotPasswordOtpFragment);
+
+        String otp = standIn.server.store().otps.get("9876543212").code;
+        ((OtpTextView) activity.findViewById(R.id.otpvalueget)).setOTP(otp);
+        pump(() -> nav.getCurrentDestination().getId() == R.id.changePasswordFragment);
+        type(R.id.password, "newpassword2");
+        type(R.id.confirmPassword, "newpassword2");
+        click(R.id.submit);
+        pump(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+
+        logIn("9876543212", "newpassword2");
+        pump(() -> nav.getCurrentDestination().getId() == R.id.homeFragment);
+        assertEquals("newpassword2", standIn.server.store().userByMobile("9876543212").password);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A registered user whose session is not stored, so the splash leads to login. */
+    private void signedUpButLoggedOut(String mobile) {
+        standIn.signIn("student", mobile);
+        RuntimeEnvironment.getApplication().getSharedPreferences("MockTest", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    private void startAtLogin() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main_nav);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+    }
+
+    private void logIn(String mobile, String password) {
+        type(R.id.login_emailid, mobile);
+        type(R.id.login_password, password);
+        click(R.id.loginBtn);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        assertTrue(activity.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Dialog dialog, int id) {
+        assertTrue(dialog.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The latest showing dialog holding a view with this id, or null. */
+    private static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
+    }
+
+    /** Runs the main looper, its clock moving on, until the condition holds. */
+    private static void pump(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+}
