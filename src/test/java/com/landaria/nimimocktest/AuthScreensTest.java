@@ -116,7 +116,59 @@ public class AuthScreensTest {
         assertEquals("newpassword2", standIn.server.store().userByMobile("9876543212").password);
     }
 
+    @Test
+    public void checksBeforeEachCallStopItAndShowTheirMessage() {
+        Store store = standIn.server.store();
+        startAtLogin();
+        logIn("98765", "password1");
+        assertEquals(activity.getString(R.string.please_enter_valid_mobile), popupMessage());
+        logIn("9876543213", "short");
+        assertEquals(activity.getString(R.string.enter_8_character_password), popupMessage());
+        assertTrue(store.tokens.isEmpty());
+
+        click(R.id.forgot_password);
+        type(R.id.mobile, "98765");
+        click(R.id.submit);
+        assertEquals(activity.getString(R.string.enter_valid_mobile_number), popupMessage());
+        assertTrue(store.otpSlugs.isEmpty());
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(R.id.createAccount);
+        click(ShadowDialog.getLatestDialog(), R.id.btnStudent);
+        click(R.id.submit);
+        assertEquals(activity.getString(R.string.please_enter_name), popupMessage());
+        type(R.id.name, "Asha Rao");
+        type(R.id.emailId, "asha@example");
+        click(R.id.submit);
+        assertEquals(activity.getString(R.string.please_enter_valid_email), popupMessage());
+        type(R.id.emailId, "asha@example.com");
+        type(R.id.mobile, "9876543213");
+        type(R.id.password, "short");
+        type(R.id.confirmPassword, "short");
+        pump(() -> String.valueOf(((Spinner) activity.findViewById(R.id.iti)).getSelectedItem()).startsWith("Government ITI")
+                && activity.findViewById(R.id.redEmail).getVisibility() == View.GONE
+                && activity.findViewById(R.id.redMobile).getVisibility() == View.GONE);
+        click(R.id.submit);
+        assertEquals(activity.getString(R.string.enter_8_character_password), popupMessage());
+        type(R.id.password, "password1");
+        type(R.id.confirmPassword, "password2");
+        click(R.id.submit);
+        assertEquals(activity.getString(R.string.password_does_not_match), popupMessage());
+        assertTrue(store.otps.isEmpty());
+        assertEquals(R.id.registerFragment, nav.getCurrentDestination().getId());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The text of the showing validation popup, which is then closed with its button. */
+    private static String popupMessage() {
+        Dialog popup = dialogWith(R.id.description);
+        assertNotNull(popup);
+        String message = text(popup.findViewById(R.id.description));
+        click(popup, R.id.submit);
+        return message;
+    }
 
     /** A registered user whose session is not stored, so the splash leads to login. */
     private void signedUpButLoggedOut(String mobile) {
