@@ -2,6 +2,7 @@ package com.landaria.nimimocktest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,22 +51,7 @@ public class AuthScreensTest {
         click(ShadowDialog.getLatestDialog(), R.id.btnStudent);
         assertEquals(R.id.registerFragment, nav.getCurrentDestination().getId());
 
-        type(R.id.name, "Asha Rao");
-        type(R.id.emailId, "asha@example.com");
-        type(R.id.mobile, "9876543210");
-        type(R.id.password, "password1");
-        type(R.id.confirmPassword, "password1");
-        // The lookups chain scheme -> trade -> state -> district -> ITI; the e-mail and mobile
-        // checks answer 2 s after typing.
-        pump(() -> String.valueOf(((Spinner) activity.findViewById(R.id.iti)).getSelectedItem()).startsWith("Government ITI")
-                && activity.findViewById(R.id.redEmail).getVisibility() == View.GONE
-                && activity.findViewById(R.id.redMobile).getVisibility() == View.GONE);
-        click(R.id.submit);
-        pump(() -> nav.getCurrentDestination().getId() == R.id.registrationOtpFragment);
-
-        String otp = standIn.server.store().otps.get("9876543210").code;
-        ((OtpTextView) activity.findViewById(R.id.otpvalueget)).setOTP(otp);
-        pump(() -> dialogWith(R.id.submit) != null && !standIn.server.store().users.isEmpty());
+        registerThroughOtp("9876543210", () -> selected(R.id.iti).startsWith("Government ITI"));
         Store.User user = standIn.server.store().userByMobile("9876543210");
         assertEquals("student", user.type);
         assertEquals(101, (int) user.itiId);
@@ -76,8 +62,19 @@ public class AuthScreensTest {
         pump(() -> nav.getCurrentDestination().getId() == R.id.homeFragment);
         assertEquals("Asha Rao", PreferencesUtils.getString("userName"));
         assertEquals("student", PreferencesUtils.getString("userType"));
-        assertNotNull(PreferencesUtils.getString("access_token"));
         assertEquals(user.id, (int) standIn.server.store().tokens.get(PreferencesUtils.getString("access_token")));
+    }
+
+    /** A guest loads trades and states at once, and has no ITI. */
+    @Test
+    public void registerGuestThroughOtp() {
+        startAtLogin();
+        click(R.id.createAccount);
+        click(ShadowDialog.getLatestDialog(), R.id.btnGuest);
+        registerThroughOtp("9876543214", () -> selected(R.id.district).equals("Bengaluru Urban"));
+        Store.User user = standIn.server.store().userByMobile("9876543214");
+        assertEquals("guest", user.type);
+        assertNull(user.itiId);
     }
 
     @Test
@@ -143,10 +140,11 @@ public class AuthScreensTest {
         click(R.id.submit);
         assertEquals(activity.getString(R.string.please_enter_valid_email), popupMessage());
         type(R.id.emailId, "asha@example.com");
+        type(R.id.mobile, "98765");
         type(R.id.mobile, "9876543213");
         type(R.id.password, "short");
         type(R.id.confirmPassword, "short");
-        pump(() -> String.valueOf(((Spinner) activity.findViewById(R.id.iti)).getSelectedItem()).startsWith("Government ITI")
+        pump(() -> selected(R.id.iti).startsWith("Government ITI")
                 && activity.findViewById(R.id.redEmail).getVisibility() == View.GONE
                 && activity.findViewById(R.id.redMobile).getVisibility() == View.GONE);
         click(R.id.submit);
@@ -160,6 +158,36 @@ public class AuthScreensTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /**
+     * Fills the register form, waits for the lookups, confirms the OTP the stand-in sent, and
+     * waits for the success popup.
+     */
+    private void registerThroughOtp(String mobile, BooleanSupplier lookupsDone) {
+        type(R.id.name, "Asha Rao");
+        // Typed as a user does, through values that fail the format checks first: the red notes
+        // show, and go when the server finds the address and number free.
+        type(R.id.emailId, "asha");
+        type(R.id.emailId, "asha@example.com");
+        type(R.id.mobile, "98765");
+        type(R.id.mobile, mobile);
+        type(R.id.password, "password1");
+        type(R.id.confirmPassword, "password1");
+        // The e-mail and mobile checks go out 2 s after typing.
+        pump(() -> lookupsDone.getAsBoolean()
+                && activity.findViewById(R.id.redEmail).getVisibility() == View.GONE
+                && activity.findViewById(R.id.redMobile).getVisibility() == View.GONE);
+        click(R.id.submit);
+        pump(() -> nav.getCurrentDestination().getId() == R.id.registrationOtpFragment);
+
+        String otp = standIn.server.store().otps.get(mobile).code;
+        ((OtpTextView) activity.findViewById(R.id.otpvalueget)).setOTP(otp);
+        pump(() -> dialogWith(R.id.submit) != null && standIn.server.store().userByMobile(mobile) != null);
+    }
+
+    private String selected(int spinner) {
+        return String.valueOf(((Spinner) activity.findViewById(spinner)).getSelectedItem());
+    }
 
     /** The text of the showing validation popup, which is then closed with its button. */
     private static String popupMessage() {

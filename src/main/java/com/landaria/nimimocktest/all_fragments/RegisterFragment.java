@@ -697,7 +697,9 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
                     getState();
                 }
             }
-        } else if (spinnerId == R.id.state) {
+        } else if (spinnerId == R.id.state && !stateList.isEmpty()) {
+            // A guest's trade choice reloads the states, emptying stateList while the selection
+            // from the first load may still be on its way here.
             state = stateList.get(i);
             if (!state.isEmpty()) {
                 if (!userType.equals(getString(R.string.guest))) {
