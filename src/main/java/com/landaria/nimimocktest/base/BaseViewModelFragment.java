@@ -43,9 +43,9 @@ public abstract class BaseViewModelFragment<B extends ViewDataBinding, VM extend
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = getFragmentBinding(inflater, container);
-        // Scoped to this fragment but built by the host activity's (Hilt) factory, so subclasses
-        // without a Hilt_ base still get view models with @Inject constructors.
-        viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(getViewModel());
+        // Scoped to the host activity and built by its (Hilt) factory, so screens share one
+        // instance (home's PendingTestViewModel is the one the test screens observe and refresh).
+        viewModel = new ViewModelProvider(requireActivity()).get(getViewModel());
         return binding.getRoot();
     }
 
