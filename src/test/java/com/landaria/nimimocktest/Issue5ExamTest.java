@@ -32,6 +32,7 @@ import com.landaria.nimimocktest.model.repeatTest.ReviewTestMockListAnswerModel;
 import com.landaria.nimimocktest.model.repeatTest.ReviewTestMockListAnswerModelQuestion;
 import com.landaria.nimimocktest.repositiory.ExamRepository;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class Issue5ExamTest {
 
     private MainActivity activity;
     private NavController nav;
+
+    @After
+    public void legacySpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     /** Only test code marks a user paid: a Paid order for trade 1 (Electrician). */
     private LoginResult paid(LoginResult user) {
@@ -246,8 +252,12 @@ public class Issue5ExamTest {
     }
 
     @Test
-    public void paidStudentCreatesAModuleTest() {
+    public void paidStudentCreatesAModuleTestWithQuestionImages() {
         paid(standIn.signIn("student", "9876543210"));
+        for (Store.Question q : standIn.server.store().seed.questions) {
+            q.qimage = standIn.server.apiBaseUrl() + "q.png";
+            q.optionImages.set(0, standIn.server.apiBaseUrl() + "a.png");
+        }
         startPaid();
         click(R.id.newModule);
         awaitAt(R.id.moduleTestFragment);
@@ -262,6 +272,9 @@ public class Issue5ExamTest {
         Store.MockExam exam = standIn.server.store().mockExamByNo(text(R.id.examid).replace("Exam ID : ", ""));
         assertEquals("Safety Practice and Hand Tools", exam.module);
         assertEquals("Total Questions : 5", text(R.id.tvalue));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.quizimage).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imag0).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.imag1).getVisibility());
     }
 
     @Test
