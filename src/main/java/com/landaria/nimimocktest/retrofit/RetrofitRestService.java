@@ -1,5 +1,8 @@
 package com.landaria.nimimocktest.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 import com.landaria.nimimocktest.utility.Constants;
 
@@ -28,6 +31,8 @@ public class RetrofitRestService {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
+                    // Replies land on the main thread, as Retrofit's Android platform does (the JVM test host is not detected as one).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                     .build();
         }
