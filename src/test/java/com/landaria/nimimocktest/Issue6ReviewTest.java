@@ -29,6 +29,7 @@ import com.landaria.nimimocktest.di.AppModule;
 import com.landaria.nimimocktest.model.CreateScheduleModel;
 import com.landaria.nimimocktest.model.auth.ApiResponse;
 import com.landaria.nimimocktest.model.auth.ApiResponseItem;
+import com.landaria.nimimocktest.model.auth.LoginResult;
 import com.landaria.nimimocktest.model.newModule.CheckOrCreateMockTest;
 import com.landaria.nimimocktest.model.newModule.ModuleQuestionResponseFirst;
 import com.landaria.nimimocktest.model.repeatTest.ReviewTestMockListAnswerModel;
@@ -204,5 +205,125 @@ public class Issue6ReviewTest {
         assertEquals(R.drawable.done, markOf(answers.getChildAt(0)));
         assertEquals(R.drawable.wrong, markOf(answers.getChildAt(3)));
         assertEquals(View.INVISIBLE, answers.getChildAt(4).findViewById(R.id.rightORWrong).getVisibility());
+    }
+
+    @Test
+    public void reportedSuggestionIsStoredAndShownAgainButAShortOneIsNotSent() {
+        standIn.signIn("student", "9876543202");
+        String examNo = takeMockTest("right", "right", "wrong", "", "");
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        Scheduled result = Robolectric.buildActivity(Scheduled.class,
+                new Intent(context, Scheduled.class).putExtra(context.getString(R.string.examNo), examNo)).setup().get();
+        pager(result).setCurrentItem(1);
+        idle(6500);
+        RecyclerView answers = list(result, R.id.recyclerView);
+
+        answers.getChildAt(1).findViewById(R.id.report).performClick();
+        View popup = ShadowDialog.getLatestDialog().findViewById(R.id.reportText);
+        EditText text = popup.getRootView().findViewById(R.id.reportText);
+        text.setText("Too short");
+        popup.getRootView().findViewById(R.id.submit).performClick();
+        idle(200);
+        assertEquals("Enter minimum 50 characters", ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.server.store().suggestions.isEmpty());
+
+        String suggestion = "Option B reads the same as option C in the printed question paper.";
+        text.setText(suggestion);
+        popup.getRootView().findViewById(R.id.submit).performClick();
+        StandIn.await(() -> !standIn.server.store().suggestions.isEmpty());
+        Store.Suggestion stored = standIn.server.store().suggestions.get(0);
+        assertEquals(suggestion, stored.suggestion);
+        assertEquals(examNo, stored.examNo);
+        idle(200);
+
+        answers.getChildAt(1).findViewById(R.id.report).performClick();
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StandIn.await(() -> ((TextView) again.findViewById(R.id.reportText)).getText().toString().equals(suggestion));
+        assertEquals(View.GONE, again.findViewById(R.id.submit).getVisibility());
+    }
+
+    // ---------------------------------------------------------------- J13, J14, J18 (scheduled)
+
+    @Test
+    public void studentFindsAttendedScheduledExamInReviewAndOpensItsResult() {
+        standIn.signIn("trainer", "9876543203");
+        String scheduledNo = scheduleExam();
+        standIn.signIn("student", "9876543204");
+        sitScheduledExam(scheduledNo, "right", "wrong", "wrong", "right", "");
+
+        MainActivity main = openReview();
+        pager(main).setCurrentItem(1);
+        RecyclerView attended = list(main, R.id.reviewRecyclerView);
+        assertTrue(texts(attended.getChildAt(0)).contains("Electrician"));
+        attended.getChildAt(0).findViewById(R.id.scheduleOpen).performClick();
+
+        ExamDetails_ExamAnswers_Chip result = started(main, ExamDetails_ExamAnswers_Chip.class);
+        String details = texts(list(result, R.id.reviewRecyclerView));
+        assertTrue(details, details.contains("Name|Asha student|") && details.contains("Total Questions|5|")
+                && details.contains("Attended Questions|4|") && details.contains("Correct Answers|2|")
+                && details.contains("Wrong Answers|2|") && details.contains("Not Attended Questions|1|"));
+        assertTrue(shadowOf((WebView) pagerPage(result).findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/guage-chart/40.00"));
+
+        pager(result).setCurrentItem(1);
+        idle(6500);
+        RecyclerView answers = list(result, R.id.recyclerView);
+        assertEquals(R.drawable.done, markOf(answers.getChildAt(0)));
+        assertEquals(R.drawable.wrong, markOf(answers.getChildAt(1)));
+    }
+
+    @Test
+    public void trainerSeesWhoSatAScheduledExamAndOpensOneStudentsResult() {
+        LoginResult trainer = standIn.signIn("trainer", "9876543205");
+        String emptyNo = scheduleExam();
+        String scheduledNo = scheduleExam();
+        standIn.signIn("student", "9876543206");
+        sitScheduledExam(scheduledNo, "right", "right", "right", "right", "wrong");
+        PreferencesUtils.putString("access_token", trainer.getAccessToken());
+        PreferencesUtils.putString("userName", trainer.getUserInfo().getName());
+        PreferencesUtils.putString("userType", trainer.getUserInfo().getType());
+
+        MainActivity main = openReview();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        assertEquals("Scheduled Exam", tabs.getTabAt(1).getText().toString());
+        pager(main).setCurrentItem(1);
+        RecyclerView scheduled = list(main, R.id.reviewRecyclerView);
+        assertEquals(2, scheduled.getAdapter().getItemCount());
+        assertTrue(texts(scheduled.getChildAt(0)).contains(scheduledNo));
+        scheduled.getChildAt(0).findViewById(R.id.scheduleOpen).performClick();
+
+        ExamDetails_StudentsList_Chip exam = started(main, ExamDetails_StudentsList_Chip.class);
+        String details = texts(list(exam, R.id.reviewRecyclerView));
+        assertTrue(details, details.contains("Scheduled Exam No|" + scheduledNo + "|") && details.contains("Total Questions|5|"));
+        pager(exam).setCurrentItem(1);
+        RecyclerView students = list(exam, R.id.reviewRecyclerViewStudentList);
+        assertTrue(texts(students.getChildAt(0)).contains("Asha student"));
+        students.getChildAt(0).findViewById(R.id.viewResult).performClick();
+
+        ExamDetails_ExamAnswers_Chip result = started(exam, ExamDetails_ExamAnswers_Chip.class);
+        String studentResult = texts(list(result, R.id.reviewRecyclerView));
+        assertTrue(studentResult, studentResult.contains("Name|Asha student|") && studentResult.contains("Correct Answers|4|")
+                && studentResult.contains("Wrong Answers|1|"));
+
+        Activity context = Robolectric.buildActivity(Activity.class).get();
+        ExamDetails_StudentsList_Chip nobody = Robolectric.buildActivity(ExamDetails_StudentsList_Chip.class,
+                new Intent(context, ExamDetails_StudentsList_Chip.class).putExtra(context.getString(R.string.scheduled_exam_no), emptyNo)).setup().get();
+        pager(nobody).setCurrentItem(1);
+        StandIn.await(() -> {
+            idle(20);
+            return pagerPage(nobody).findViewById(R.id.noData).isShown();
+        });
+    }
+
+    @Test
+    public void guestGetsOnlyTheMockTabAndAnEmptyListSaysSo() {
+        standIn.signIn("guest", "9876543207");
+        MainActivity main = openReview();
+        assertEquals(View.GONE, main.findViewById(R.id.tabLayout).getVisibility());
+        assertEquals(1, pager(main).getAdapter().getCount());
+        StandIn.await(() -> {
+            idle(20);
+            return pagerPage(main).findViewById(R.id.noData).isShown();
+        });
+        assertNull(((RecyclerView) pagerPage(main).findViewById(R.id.reviewRecyclerView)).getAdapter());
     }
 }

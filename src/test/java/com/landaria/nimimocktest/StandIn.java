@@ -51,7 +51,7 @@ public class StandIn extends ExternalResource {
         StandIn.<ApiResponseItem>call(cb -> auth.otpSendBefore("mobile", mobile, email, null, cb));
         String otp = server.store().otps.get(mobile).code;
         StandIn.<ApiResponseItem>call(cb -> auth.otpVerifyBefore("mobile", mobile, otp, cb));
-        StandIn.<ApiResponse<RegisterResponseItem>>call(cb -> auth.register("", otp, "", "Asha " + type, "Female", email, mobile, "", "1", type,
+        StandIn.<ApiResponse<RegisterResponseItem>>call(cb -> auth.register("", otp, "", "Asha " + type, "Female", email, mobile, type.equals("trainer") ? "Instructor" : "", "1", type,
                 "CTS", "101", "Karnataka", "Mysuru", "password1", "password1", "1", cb));
         ApiResponse<LoginResult> login = call(cb -> auth.login("", mobile, "password1", cb));
         LoginResult user = login.getData();

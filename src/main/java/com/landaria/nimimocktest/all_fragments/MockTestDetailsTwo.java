@@ -68,7 +68,7 @@ public class MockTestDetailsTwo extends BaseViewModelFragment<MockTestDetailsBin
                 // Rows appear in the order they are added, ten in all. Unlike MockTestDetails,
                 // there is no language row.
                 examResultTwoItemsArrayList = new ArrayList<>();
-                examResultTwoItemsArrayList.add(new ExamResultTwoItems(getString(R.string.name), PreferencesUtils.getString("userName")));
+                examResultTwoItemsArrayList.add(new ExamResultTwoItems(getString(R.string.name), response.getData().getStudentQBExamHistory().getName()));
                 examResultTwoItemsArrayList.add(new ExamResultTwoItems(getString(R.string.exam_no), examNo));
                 examResultTwoItemsArrayList.add(new ExamResultTwoItems(getString(R.string.trade), response.getData().getStudentQBExamHistory().getTrade()));
                 examResultTwoItemsArrayList.add(new ExamResultTwoItems(getString(R.string.exam_date), response.getData().getStudentQBExamHistory().getDateOfExam()));
