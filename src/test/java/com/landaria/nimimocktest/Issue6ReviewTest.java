@@ -203,6 +203,8 @@ public class Issue6ReviewTest {
         idle(6500);
         RecyclerView answers = list(result, R.id.recyclerView);
         assertEquals(R.drawable.done, markOf(answers.getChildAt(0)));
+        View questionText = ((ViewGroup) answers.getChildAt(0).findViewById(R.id.question)).getChildAt(1);
+        assertTrue(questionText.getWidth() > 0);
         assertEquals(R.drawable.wrong, markOf(answers.getChildAt(3)));
         assertEquals(View.INVISIBLE, answers.getChildAt(4).findViewById(R.id.rightORWrong).getVisibility());
     }
@@ -221,6 +223,8 @@ public class Issue6ReviewTest {
         answers.getChildAt(1).findViewById(R.id.report).performClick();
         View popup = ShadowDialog.getLatestDialog().findViewById(R.id.reportText);
         EditText text = popup.getRootView().findViewById(R.id.reportText);
+        idle(100);
+        assertTrue(popup.getRootView().findViewById(R.id.submit).getWidth() > 0);
         text.setText("Too short");
         popup.getRootView().findViewById(R.id.submit).performClick();
         idle(200);
