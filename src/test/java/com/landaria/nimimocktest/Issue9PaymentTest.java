@@ -121,8 +121,9 @@ public class Issue9PaymentTest {
 
         StandIn.await(() -> "Payment status".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         AlertDialog outcome = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(outcome).getMessage().toString().contains("no subscription was activated"));
+        assertTrue(shadowOf(outcome).getMessage().toString().contains("the order stays unpaid"));
         assertFalse(store.hasActivePaidOrder(userId));
+        assertTrue(store.orders.stream().anyMatch(o -> o.userId == userId && "Unpaid".equals(o.paymentType) && txnNo.equals(o.txnId)));
         outcome.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.allTradeFragment, nav.getCurrentDestination().getId());

@@ -173,6 +173,7 @@ public class GenerateQuestionActivity extends BaseViewModelFragment<ActivityGene
 
             @Override
             public void onFailure(String errorMessage) {
+                hideLoadingDialog();
                 // Dismissing the error pops back to the previous screen.
                 MockTestUtility.showSuccessDialog(requireActivity(),"Error",errorMessage,(dialog, which) -> {
                     navController.popBackStack();
