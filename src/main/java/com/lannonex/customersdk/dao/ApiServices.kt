@@ -110,9 +110,6 @@ internal interface ApiServices {
         @Field(value = "merchantID", encoded = true) merchantID: String
     ): Response<ResponseBody>
 
-    /**
-     * Both the Response and its body are typed nullable, so callers must check both.
-     */
     @FormUrlEncoded
     @POST
     suspend fun generateQr(
