@@ -1,15 +1,8 @@
 package com.landaria.nimimocktest.retrofit;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.gson.GsonBuilder;
 import com.landaria.nimimocktest.utility.Constants;
 
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit client for the feedback host, Constants.FEEDBACK_BASEURL. The system property
@@ -20,22 +13,7 @@ public class RetrofitRestFeedbackService {
     private static Retrofit retrofit;
 
     public static synchronized Retrofit getFeedbackClient() {
-        String baseUrl = System.getProperty("nimi.feedback.baseurl", Constants.FEEDBACK_BASEURL);
-        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(interceptor)
-                    .build();
-            // Lenient, so a body that is not strict JSON still parses.
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
-                    .client(client)
-                    // Callbacks on the main thread, as Retrofit does by itself only on a device.
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
-                    .build();
-        }
+        retrofit = RetrofitRestService.build(retrofit, System.getProperty("nimi.feedback.baseurl", Constants.FEEDBACK_BASEURL));
         return retrofit;
     }
 }

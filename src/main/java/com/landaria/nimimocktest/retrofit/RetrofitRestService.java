@@ -20,22 +20,27 @@ public class RetrofitRestService {
     private static Retrofit retrofit;
 
     public static synchronized Retrofit getClient() {
-        String baseUrl = System.getProperty("nimi.api.baseurl", Constants.BASEURL);
-        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(interceptor)
-                    .build();
-            // Lenient, so a body that is not strict JSON still parses.
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
-                    .client(client)
-                    // Callbacks on the main thread, as Retrofit does by itself only on a device.
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
-                    .build();
-        }
+        retrofit = build(retrofit, System.getProperty("nimi.api.baseurl", Constants.BASEURL));
         return retrofit;
+    }
+
+    /** Returns current when it is already on baseUrl, else a new client on baseUrl. */
+    static Retrofit build(Retrofit current, String baseUrl) {
+        if (current != null && current.baseUrl().toString().equals(baseUrl)) {
+            return current;
+        }
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(interceptor)
+                .build();
+        // Lenient, so a body that is not strict JSON still parses.
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                // Callbacks on the main thread, as Retrofit does by itself only on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .build();
     }
 }

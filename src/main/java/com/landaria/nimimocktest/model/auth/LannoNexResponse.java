@@ -1,30 +1,7 @@
 package com.landaria.nimimocktest.model.auth;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class LannoNexResponse {
-
-    @SerializedName("success")
-    @Expose
-    private boolean success;
-    @SerializedName("message")
-    @Expose
-    private String message;
-
-    public boolean getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
+/**
+ * The server's answer to lannonex_payment_sdk_response: {success, message}.
+ */
+public class LannoNexResponse extends ApiResponseItem {
 }
