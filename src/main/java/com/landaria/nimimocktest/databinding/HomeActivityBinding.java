@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.landaria.nimimocktest.R;
 
 /**
@@ -19,7 +19,7 @@ import com.landaria.nimimocktest.R;
  */
 public abstract class HomeActivityBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton fab;
+  public final ExtendedFloatingActionButton fab;
 
   @NonNull
   public final FrameLayout frameContent;
@@ -28,7 +28,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
   public final FragmentContainerView navHostFragmentContentMainNav;
 
   protected HomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton fab, FrameLayout frameContent,
+      ExtendedFloatingActionButton fab, FrameLayout frameContent,
       FragmentContainerView navHostFragmentContentMainNav) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;

@@ -38,7 +38,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
 
   private HomeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+        , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3]
         , (android.widget.FrameLayout) bindings[2]
         , (androidx.fragment.app.FragmentContainerView) bindings[1]
         );
