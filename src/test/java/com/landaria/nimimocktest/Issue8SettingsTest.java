@@ -34,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import standin.Store;
 
@@ -94,20 +96,36 @@ public class Issue8SettingsTest {
         return null;
     }
 
-    @Test
-    public void choosingALanguageStoresItAndRecreatesTheActivityInIt() {
-        MainActivity activity = start();
-        assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
+    private void chooseLanguage(Activity activity, int optionId) {
         click(activity, R.id.fab);
         Dialog popup = ShadowDialog.getLatestDialog();
-        popup.findViewById(R.id.hindi).performClick();
+        popup.findViewById(optionId).performClick();
         popup.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        assertEquals("hi", LocaleHelper.getLanguage(activity));
-        MainActivity recreated = controller.get();
-        assertNotEquals(activity, recreated);
-        assertEquals("hi", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    private String loginLabel() {
+        return ((TextView) controller.get().findViewById(R.id.loginBtn)).getText().toString();
+    }
+
+    @Test
+    public void aChosenLanguageShowsItsLabelsAndStaysAtTheNextStart() {
+        MainActivity activity = start();
+        assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
+        chooseLanguage(activity, R.id.tamil);
+        assertEquals("ta", LocaleHelper.getLanguage(activity));
+        assertNotEquals(activity, controller.get());
+        assertEquals("Login / உள்நுழை", loginLabel());
+
+        // A new process: the saved choice stays, the resources are back at the default locale.
+        controller.pause().stop().destroy();
+        Locale.setDefault(Locale.ENGLISH);
+        RuntimeEnvironment.setQualifiers("en");
+        start();
+        assertEquals("Login / உள்நுழை", loginLabel());
+
+        chooseLanguage(controller.get(), R.id.english);
+        assertEquals("Login", loginLabel());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.landaria.nimimocktest.activity
 import android.Manifest
 import android.app.AlertDialog
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.LayoutInflater
@@ -31,6 +32,13 @@ class MainActivity : Hilt_MainActivity<HomeActivityBinding, AuthViewModel>() {
     private lateinit var dialog: AlertDialog
     private lateinit var navController : NavController
     private lateinit var currentLanguage: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Applies the saved language at every start, before the screens read their strings.
+        LocaleHelper.setLanguage(this, LocaleHelper.getLanguage(this))
+        super.onCreate(savedInstanceState)
+    }
+
     override fun getActivityBinding(inflater: LayoutInflater?): HomeActivityBinding {
         return HomeActivityBinding.inflate(inflater!!)
     }
