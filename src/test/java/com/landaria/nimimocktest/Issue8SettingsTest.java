@@ -14,6 +14,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -66,6 +68,19 @@ public class Issue8SettingsTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Checks the word on an icon-only control and taps it as a finger would: the control under it takes the tap. */
+    private static void tapWord(Activity activity, int id, String word) {
+        TextView label = (TextView) ((ViewGroup) activity.findViewById(id).getParent()).getChildAt(1);
+        assertEquals(word, label.getText().toString());
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0));
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -149,7 +164,7 @@ public class Issue8SettingsTest {
     public void privacyAndTermsOpenTheWebViewWithTheirUrls() {
         standIn.signIn("guest", "9876543202");
         MainActivity activity = start();
-        click(activity, R.id.settings);
+        tapWord(activity, R.id.settings, "Settings");
 
         click(activity, R.id.tvPrivacyPolicy);
         assertEquals(R.id.webViewFragment, nav(activity).getCurrentDestination().getId());
@@ -161,6 +176,11 @@ public class Issue8SettingsTest {
         click(activity, R.id.termsCondition);
         page = activity.findViewById(R.id.webView);
         assertEquals("https://portal.example/terms-and-conditions", shadowOf(page).getLastLoadedUrl());
+
+        nav(activity).popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapWord(activity, R.id.back, "Back");
+        assertEquals(R.id.homeFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test
