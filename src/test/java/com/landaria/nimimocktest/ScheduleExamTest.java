@@ -199,7 +199,12 @@ public class ScheduleExamTest {
     @Test
     public void dateAndTimesAreCheckedBeforeTheQuestionsAreGenerated() {
         openCreateExam();
-        chooseExam();
+        choose(R.id.trade, "Electrician");
+        choose(R.id.pattern, "Module");
+        choose(R.id.type, "1st Year");
+        submitAndExpectToast(activity.getString(R.string.please_select_module));
+        choose(R.id.module, "Safety Practice and Hand Tools");
+        choose(R.id.noOfQuestion, "5");
         submitAndExpectToast(activity.getString(R.string.please_select_date));
         pickDate(5, 3, 2030);
         submitAndExpectToast(activity.getString(R.string.please_select_start_time));

@@ -133,7 +133,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
             Toast.makeText(requireActivity(), R.string.please_select_pattern, Toast.LENGTH_LONG).show();
         else if (binding.type.getSelectedItem().toString().equals(getString(R.string.select_type)))
             Toast.makeText(requireActivity(), getString(R.string.please_select_type), Toast.LENGTH_LONG).show();
-        else if (binding.module.getSelectedItem().equals(R.string.select_module))
+        else if (binding.moduleLL.getVisibility() == View.VISIBLE && binding.module.getSelectedItem().equals(getString(R.string.select_module)))
             Toast.makeText(requireActivity(), R.string.please_select_module, Toast.LENGTH_LONG).show();
         else if (binding.noOfQuestion.getSelectedItem().equals(getString(R.string.select_no_of_questions)))
             Toast.makeText(requireActivity(), getString(R.string.please_select_no_of_questions), Toast.LENGTH_LONG).show();
