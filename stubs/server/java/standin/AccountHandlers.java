@@ -375,8 +375,7 @@ final class AccountHandlers {
             Store.Order o = store.orders.get(i);
             if (o.userId != r.user.id) continue;
             int used = store.attemptsUsed(o);
-            String status = "Unpaid".equals(o.paymentType) ? "Payment not received"
-                    : used >= o.totalAttempt ? "Attempt limit exceeded" : store.isActive(o) ? "Active" : "Expired";
+            String status = used >= o.totalAttempt ? "Attempt limit exceeded" : store.isActive(o) ? "Active" : "Expired";
             list.add(obj("trade_name", store.trade(o.tradeId).name, "current_status", status, "payment_type", o.paymentType,
                     "txn_id", o.txnId, "amount", o.amount, "valid_days", o.validDays,
                     "created_at", o.createdAt.format(DATE_TIME), "expiry_date", o.expiryDate == null ? "" : o.expiryDate.format(DATE),
@@ -410,21 +409,6 @@ final class AccountHandlers {
         p.body = r.body;
         p.at = LocalDateTime.now();
         store.paymentResponses.add(p);
-        // The user's latest payment request becomes an unpaid order: the gateway never takes payment.
-        for (int i = store.paymentRequests.size() - 1; i >= 0; i--) {
-            Store.PaymentRecord request = store.paymentRequests.get(i);
-            if (request.userId != r.user.id) continue;
-            Store.Order o = new Store.Order();
-            o.id = store.nextId();
-            o.userId = r.user.id;
-            o.tradeId = Integer.parseInt(request.fields.get("trade"));
-            o.paymentType = "Unpaid";
-            o.txnId = request.fields.get("txn_id");
-            o.amount = store.trade(o.tradeId).price;
-            o.createdAt = LocalDateTime.now();
-            store.orders.add(o);
-            break;
-        }
-        return ok("Payment response recorded. The payment was not received, so the order stays unpaid.", null);
+        return ok("Payment response recorded. Payments are not verified here, so no subscription was activated.", null);
     }
 }

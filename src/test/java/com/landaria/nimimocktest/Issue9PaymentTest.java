@@ -88,6 +88,7 @@ public class Issue9PaymentTest {
         // The server records the request, the gateway logs the app in, and the SDK opens.
         PaymentOptionsActivity options = next(activity, PaymentOptionsActivity.class);
         Store store = standIn.server.store();
+        int orders = store.orders.size();
         assertEquals("1", store.paymentRequests.get(0).fields.get("trade"));
         assertEquals("lannonex", store.paymentRequests.get(0).fields.get("payment_gateway"));
         RecyclerView list = options.findViewById(R.id.lannonex_payment_options);
@@ -121,9 +122,9 @@ public class Issue9PaymentTest {
 
         StandIn.await(() -> "Payment status".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         AlertDialog outcome = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(outcome).getMessage().toString().contains("the order stays unpaid"));
+        assertTrue(shadowOf(outcome).getMessage().toString().contains("no subscription was activated"));
         assertFalse(store.hasActivePaidOrder(userId));
-        assertTrue(store.orders.stream().anyMatch(o -> o.userId == userId && "Unpaid".equals(o.paymentType) && txnNo.equals(o.txnId)));
+        assertEquals(orders, store.orders.size());
         outcome.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.allTradeFragment, nav.getCurrentDestination().getId());
