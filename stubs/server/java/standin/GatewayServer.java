@@ -6,8 +6,7 @@
  * form's secureHash (lowercase hex HMAC-SHA256 keyed with the merchant's secure token, over the
  * values of the other fields joined in field-name order).
  * As a billing service it answers unpaid: a transaction's status is pending ("REQ") at its first
- * status check and failed ("REJ") after that, and the web checkout returns a failure, unless a test
- * sets the transaction's status in transactions().
+ * status check and failed ("REJ") after that, and the web checkout returns a failure.
  */
 package standin;
 
@@ -55,8 +54,6 @@ public class GatewayServer {
         public String amount;
         public String paymentMode;
         public String txnId;
-        /** null: pending at the first status check, failed after it. A test may set "SUC". */
-        public String status;
         public int statusChecks;
     }
 
@@ -188,13 +185,12 @@ public class GatewayServer {
             return obj("responseCode", "R1000", "respDescription", "Collect request sent to " + form.get("customerUPIAlias"),
                     "merchantId", form.get("merchantID"), "merchantTxnNo", t.merchantTxnNo, "amount", t.amount, "txnID", t.txnId,
                     "paymentMode", t.paymentMode, "paymentDateTime", LocalDateTime.now().format(TIME), "isBEPGEnabled", false, "secureHash", "");
-        // The checkout page itself: the payment is declined (unless a test set the status) and the
+        // The checkout page itself: the payment is declined and the
         // browser goes back to returnURL with the result in its query string.
-        boolean paid = "SUC".equals(t.status);
         String ret = form.get("returnURL") + "?merchantTxnNo=" + enc(t.merchantTxnNo) + "&txnID=" + enc(t.txnId)
                 + "&amount=" + enc(t.amount) + "&paymentMode=" + enc(t.paymentMode)
-                + "&responseCode=" + (paid ? "000" : "P1006")
-                + "&respDescription=" + enc(paid ? "Transaction successful" : "Transaction declined: payment not made");
+                + "&responseCode=P1006"
+                + "&respDescription=" + enc("Transaction declined: payment not made");
         String page = "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + ret.replace("&", "&amp;") + "\"></head>"
                 + "<body>Payment not made. Returning to the merchant.</body></html>";
         send(ex, 200, "text/html; charset=utf-8", page, null);
@@ -207,8 +203,8 @@ public class GatewayServer {
         if (t == null)
             return obj("responseCode", "P1009", "txnStatus", "REJ", "respDescription", "No such transaction", "merchantTxnNo", no);
         t.statusChecks++;
-        String s = t.status != null ? t.status : t.statusChecks <= 1 ? "REQ" : "REJ";
-        String text = "SUC".equals(s) ? "Transaction successful" : "REQ".equals(s) ? "Awaiting payment approval" : "Transaction failed: payment not made";
+        String s = t.statusChecks <= 1 ? "REQ" : "REJ";
+        String text = "REQ".equals(s) ? "Awaiting payment approval" : "Transaction failed: payment not made";
         return obj("txnStatus", s, "responseCode", "0000", "respDescription", "Transaction status", "txnRespDescription", text,
                 "merchantId", MERCHANT_ID, "merchantTxnNo", t.merchantTxnNo, "txnID", t.txnId, "amount", t.amount,
                 "paymentDateTime", LocalDateTime.now().format(TIME));
