@@ -6,8 +6,6 @@ import android.os.Looper;
 import com.google.gson.GsonBuilder;
 import com.landaria.nimimocktest.utility.Constants;
 
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -29,15 +27,9 @@ public class RetrofitRestService {
         if (current != null && current.baseUrl().toString().equals(baseUrl)) {
             return current;
         }
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(interceptor)
-                .build();
         // Lenient, so a body that is not strict JSON still parses.
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(client)
                 // Callbacks on the main thread, as Retrofit does by itself only on a device.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
