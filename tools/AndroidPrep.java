@@ -15,8 +15,7 @@ import java.util.zip.*;
  * 2. Copies the app's and the AARs' res/ folders into target/res/NN-name, rewritten so that
  *    Debian's aapt1 links them against framework-res.apk (see the rewrite methods below).
  * 3. Runs aapt: target/resources.ap_, the app's R.java (and one for each of EXTRA_PACKAGES) and
- *    one R.java per AAR with the AAR's own symbols and the app's values; an R class checked in
- *    under src/main/java is not generated again.
+ *    one R.java per AAR with the AAR's own symbols and the app's values.
  * 4. Writes Robolectric's com/android/tools/test_config.properties.
  */
 public class AndroidPrep {
@@ -82,7 +81,6 @@ public class AndroidPrep {
         for (Aar a : aars) {
             String pkg = a.packageName();
             if (pkg == null || done.contains(pkg) || a.rTxtSize() == 0) continue;
-            if (Files.exists(base.resolve("src/main/java").resolve(pkg.replace('.', '/')).resolve("R.java"))) continue;
             done.add(pkg);
             writeLibraryR(pkg, a.dir.resolve("R.txt"), symbols, rOut);
         }
