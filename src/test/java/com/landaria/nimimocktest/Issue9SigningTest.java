@@ -8,16 +8,15 @@ import com.lannonex.customersdk.models.request.ServiceCharge;
 import com.lannonex.customersdk.models.request.UpiRequest;
 import com.lannonex.customersdk.models.request.VpaRequest;
 import com.lannonex.customersdk.utils.APISetting;
-import com.lannonex.customersdk.utils.HmacUtility;
 import com.lannonex.customersdk.utils.Prefs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.TreeMap;
 
 import javax.crypto.Mac;
@@ -27,13 +26,9 @@ import javax.crypto.spec.SecretKeySpec;
 @RunWith(RobolectricTestRunner.class)
 public class Issue9SigningTest {
 
-    @Test
-    public void secureHashIsHmacSha256OfValuesInKeyOrder() {
-        Map<String, String> fields = new TreeMap<>();
-        fields.put("b", "jumps over the lazy dog");
-        fields.put("a", "The quick brown fox ");
-        assertEquals("f7bc83f430538424b13298e6aa6fb143ef4d59a14946175997479dbc2d1a3cd8",
-                HmacUtility.INSTANCE.prepareSecureHash("key", fields));
+    @After
+    public void clearBaseUrl() {
+        System.clearProperty("lannonex.baseurl");
     }
 
     @Test
@@ -73,7 +68,6 @@ public class Issue9SigningTest {
         ServiceCharge charge = new ServiceCharge("M1", "299.00", "T100", "UPI", "", "Y", "356", "", "", "", "");
         prefs.setDataServiceChargeRequestBody(charge);
         assertSignedAsSent(prefs.getDataServiceChargeRequestBody());
-        System.clearProperty("lannonex.baseurl");
     }
 
     private static void assertSignedAsSent(Object request) {

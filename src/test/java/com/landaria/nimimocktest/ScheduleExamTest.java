@@ -28,6 +28,7 @@ import com.landaria.nimimocktest.model.newModule.ModuleQuestionResponseSecond;
 import com.landaria.nimimocktest.repositiory.ExamRepository;
 import com.landaria.nimimocktest.utility.PreferencesUtils;
 
+import org.junit.AfterClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class ScheduleExamTest {
         // Robolectric's own Spinner.setSelection calls the listener at once, and the layout then
         // calls it again; the real one calls it once, from the layout, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void clearSpinnerSetting() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Rule

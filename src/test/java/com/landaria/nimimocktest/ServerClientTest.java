@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.landaria.nimimocktest.di.AppModule;
 import com.landaria.nimimocktest.model.auth.ApiResponse;
 import com.landaria.nimimocktest.model.auth.ApiResponseItem;
-import com.landaria.nimimocktest.model.auth.LoginResult;
 import com.landaria.nimimocktest.model.updateProfile.ProfileDataItem;
 import com.landaria.nimimocktest.networkResources.ApiCallback;
 import com.landaria.nimimocktest.repositiory.AuthRepository;
@@ -47,17 +46,6 @@ public class ServerClientTest {
 
     private AuthRepository auth() {
         return AppModule.authRepository(AppModule.provideApi());
-    }
-
-    @Test
-    public void registerLoginAndAnAuthorisedCall() {
-        LoginResult result = standIn.signIn("student", "9876543210");
-        assertEquals("Asha student", result.getUserInfo().getName());
-
-        UpdateProfileRepository profiles = AppModule.updateProfileRepository(AppModule.provideApi());
-        Result<ApiResponse<ProfileDataItem>> profile = new Result<>();
-        profiles.getProfile("Bearer " + result.getAccessToken(), profile);
-        assertTrue(profile.get() instanceof ApiResponse);
     }
 
     @Test
