@@ -42,7 +42,7 @@ import standin.Store;
 
 /** J23: a payment from Add trade goes through the SDK to the gateway stand-in and comes back unpaid. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9PaymentTest {
+public class PaymentScreensTest {
     @Rule
     public StandIn standIn = new StandIn();
     private GatewayServer gateway;
@@ -93,7 +93,7 @@ public class Issue9PaymentTest {
         assertEquals("lannonex", store.paymentRequests.get(0).fields.get("payment_gateway"));
         RecyclerView list = options.findViewById(R.id.lannonex_payment_options);
         StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        Issue9SubscriptionTest.layOut(list);
+        SubscriptionScreensTest.layOut(list);
         list.getChildAt(0).findViewById(R.id.onClick).performClick();
 
         // UPI, paid by a collect request to the user's UPI ID.

@@ -29,7 +29,7 @@ import standin.Store;
 
 /** J22: Settings → Subscription lists the stand-in's orders; a row's popup shows attempts left. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9SubscriptionTest {
+public class SubscriptionScreensTest {
     @Rule
     public StandIn standIn = new StandIn();
 

@@ -41,9 +41,9 @@ import java.time.Duration;
 
 import standin.Store;
 
-/** Issue 8: language popup, settings, profile, web pages, logout and the feedback prompt. */
+/** Language popup, settings, profile, web pages, logout and the feedback prompt. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8SettingsTest {
+public class SettingsScreensTest {
 
     @Rule
     public StandIn standIn = new StandIn();

@@ -47,9 +47,9 @@ import java.util.Map;
 
 import standin.Store;
 
-/** Issue 5: home, trade and module mock tests, instructions, the exam screen, pending and scheduled exams. */
+/** Home, trade and module mock tests, instructions, the exam screen, pending and scheduled exams. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue5ExamTest {
+public class ExamScreensTest {
     @Rule
     public StandIn standIn = new StandIn();
 

@@ -53,11 +53,11 @@ import java.util.Map;
 
 import standin.Store;
 
-/** Results, answer review, review lists and a trainer's attended students (issue 6: J12, J13, J14, J18). */
+/** Results, answer review, review lists and a trainer's attended students (J12, J13, J14, J18). */
 /** A tall screen, so each list lays out all its rows. */
 @Config(qualifiers = "w360dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
-public class Issue6ReviewTest {
+public class ReviewScreensTest {
     @Rule
     public StandIn standIn = new StandIn();
 

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /** The SDK signs each gateway request with a hash the gateway checks over the fields it receives. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9SigningTest {
+public class PaymentSigningTest {
 
     @After
     public void clearBaseUrl() {
