@@ -28,6 +28,7 @@ import com.landaria.nimimocktest.model.newModule.ModuleQuestionResponseSecond;
 import com.landaria.nimimocktest.repositiory.ExamRepository;
 import com.landaria.nimimocktest.utility.PreferencesUtils;
 
+import org.junit.AfterClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class ScheduleExamTest {
         // Robolectric's own Spinner.setSelection calls the listener at once, and the layout then
         // calls it again; the real one calls it once, from the layout, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void clearSpinnerSetting() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Rule
@@ -199,7 +205,12 @@ public class ScheduleExamTest {
     @Test
     public void dateAndTimesAreCheckedBeforeTheQuestionsAreGenerated() {
         openCreateExam();
-        chooseExam();
+        choose(R.id.trade, "Electrician");
+        choose(R.id.pattern, "Module");
+        choose(R.id.type, "1st Year");
+        submitAndExpectToast(activity.getString(R.string.please_select_module));
+        choose(R.id.module, "Safety Practice and Hand Tools");
+        choose(R.id.noOfQuestion, "5");
         submitAndExpectToast(activity.getString(R.string.please_select_date));
         pickDate(5, 3, 2030);
         submitAndExpectToast(activity.getString(R.string.please_select_start_time));
