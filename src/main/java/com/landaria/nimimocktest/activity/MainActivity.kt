@@ -35,7 +35,7 @@ class MainActivity : Hilt_MainActivity<HomeActivityBinding, AuthViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applies the saved language at every start, before the screens read their strings.
-        LocaleHelper.setLanguage(this, LocaleHelper.getLanguage(this))
+        LocaleHelper.applyLanguage(this, LocaleHelper.getLanguage(this))
         super.onCreate(savedInstanceState)
     }
 

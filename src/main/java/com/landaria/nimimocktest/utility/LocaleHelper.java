@@ -23,7 +23,13 @@ public class LocaleHelper {
 
     public static void setLanguage(Context context, String language) {
         getPrefs(context).edit().putString(SELECTED_LANGUAGE, language).commit();
+        applyLanguage(context, language);
+    }
 
+    /**
+     * Applies a code to the resources without saving it.
+     */
+    public static void applyLanguage(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
