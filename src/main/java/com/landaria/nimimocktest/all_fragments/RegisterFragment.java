@@ -711,7 +711,8 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
                 // the earlier state stays hidden until a district is picked.
                 setItiList();
             }
-        } else if (spinnerId == R.id.district) {
+        } else if (spinnerId == R.id.district && !districtList.isEmpty()) {
+            // A state's reload empties districtList the same way.
             district = districtList.get(i);
             if (!district.isEmpty()) {
                 if (!userType.equals(getString(R.string.guest))) {
