@@ -620,10 +620,11 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
     /**
      * Position 0 is drawn gray and cannot be picked from the dropdown. Black marks every later
      * entry. A Spinner still starts with position 0 selected, so that entry can reach
-     * onItemSelected.
+     * onItemSelected. The adapter holds a copy: each reload clears its list before the answer
+     * comes, and a layout meanwhile must not read the emptied list.
      */
     private void setupSpinnerWithGrayFirstItem(Spinner spinner, List<String> items) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, items) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, new ArrayList<>(items)) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
