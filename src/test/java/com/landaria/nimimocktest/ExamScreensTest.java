@@ -31,7 +31,6 @@ import com.landaria.nimimocktest.model.repeatTest.ReviewTestMockListAnswerModel;
 import com.landaria.nimimocktest.model.repeatTest.ReviewTestMockListAnswerModelQuestion;
 import com.landaria.nimimocktest.repositiory.ExamRepository;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +55,6 @@ public class ExamScreensTest {
     private MainActivity activity;
     private NavController nav;
 
-    @After
-    public void legacySpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     /** Only test code marks a user paid: a Paid order for trade 1 (Electrician). */
     private LoginResult paid(LoginResult user) {
         Store.Order o = new Store.Order();
@@ -80,8 +74,6 @@ public class ExamScreensTest {
      */
     private List<Dialog> start(int popups) {
         for (int id : standIn.server.store().users.keySet()) standIn.server.store().feedback.put(id, "given");
-        // Spinners select as on a device: one onItemSelected, after layout.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main_nav);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));

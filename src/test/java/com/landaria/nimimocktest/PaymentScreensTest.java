@@ -51,9 +51,6 @@ public class PaymentScreensTest {
     public void startGateway() {
         gateway = GatewayServer.start(0);
         System.setProperty("lannonex.baseurl", gateway.baseUrl());
-        // Spinners select as on a device: one onItemSelected, after layout (Robolectric's own
-        // setSelection calls it twice, and the second getTradeInfo empties the price again).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // The SDK's user id is read from the app's signing certificate, which a device always has.
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
@@ -64,7 +61,6 @@ public class PaymentScreensTest {
     public void stopGateway() {
         gateway.stop();
         System.clearProperty("lannonex.baseurl");
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.landaria.nimimocktest.model.newModule.ModuleQuestionResponseSecond;
 import com.landaria.nimimocktest.repositiory.ExamRepository;
 import com.landaria.nimimocktest.utility.PreferencesUtils;
 
-import org.junit.AfterClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,17 +46,6 @@ import java.util.regex.Pattern;
 /** J17: a trainer schedules an exam from home (createExamFragment, then generateQuestionFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleExamTest {
-    static {
-        // Robolectric's own Spinner.setSelection calls the listener at once, and the layout then
-        // calls it again; the real one calls it once, from the layout, as on a device.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void clearSpinnerSetting() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     @Rule
     public StandIn standIn = new StandIn();
 

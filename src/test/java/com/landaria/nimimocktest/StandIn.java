@@ -22,7 +22,9 @@ import standin.ExamServer;
 
 /**
  * Starts the exam server stand-in (stubs/server) on a free port for each test and points the
- * app's Retrofit clients at it through their system properties.
+ * app's Retrofit clients at it through their system properties. Spinners select as on a device:
+ * Robolectric's own Spinner.setSelection calls the listener at once and the layout then calls it
+ * again, while the real one calls it once, from the layout.
  */
 public class StandIn extends ExternalResource {
     public ExamServer server;
@@ -32,6 +34,7 @@ public class StandIn extends ExternalResource {
         server = ExamServer.start(0);
         System.setProperty("nimi.api.baseurl", server.apiBaseUrl());
         System.setProperty("nimi.feedback.baseurl", server.feedbackBaseUrl());
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @Override
@@ -39,6 +42,7 @@ public class StandIn extends ExternalResource {
         server.stop();
         System.clearProperty("nimi.api.baseurl");
         System.clearProperty("nimi.feedback.baseurl");
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /**
