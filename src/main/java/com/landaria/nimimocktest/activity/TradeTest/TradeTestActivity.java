@@ -105,14 +105,15 @@ public class TradeTestActivity extends BaseViewModelActivity<ActivityTradeTestBi
 
     /**
      * Checks run in the same order the user fills the spinners. trades and semesters stay null
-     * until a real item is picked. Comparing null throws NullPointerException, which is caught
-     * below and shows the last API failure message kept in error, or an empty one.
+     * until a real item is picked. A null semester gets the select-type prompt. Comparing a null
+     * trade throws NullPointerException, which is caught below and shows the last API failure
+     * message kept in error, or an empty one.
      */
     private void validations() {
         try {
             if (trades.equals(getString(R.string.select_trade))) {
                 Toast.makeText(getApplicationContext(), R.string.please_select_trade, Toast.LENGTH_LONG).show();
-            } else if (semesters.equals(getString(R.string.select_type))) {
+            } else if (semesters == null || semesters.equals(getString(R.string.select_type))) {
                 Toast.makeText(getApplicationContext(), R.string.please_select_type, Toast.LENGTH_LONG).show();
             } else if (binding.noofquestions.getSelectedItem().equals(getString(R.string.select_no_of_questions))) {
                 Toast.makeText(getApplicationContext(), R.string.please_select_no_of_questions, Toast.LENGTH_LONG).show();
@@ -176,6 +177,7 @@ public class TradeTestActivity extends BaseViewModelActivity<ActivityTradeTestBi
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(getApplicationContext(), message);
             }
         });
     }
@@ -207,6 +209,7 @@ public class TradeTestActivity extends BaseViewModelActivity<ActivityTradeTestBi
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(getApplicationContext(), message);
             }
         });
     }
@@ -287,6 +290,8 @@ public class TradeTestActivity extends BaseViewModelActivity<ActivityTradeTestBi
         if (spinner.getId() == R.id.trade) {
             // The display text itself is the trade sent to the server.
             trades = trade_List.get(pos);
+            semesters = null;
+            no_of_quest = null;
             if (!trades.equals(getString(R.string.select_trade))) {
                 getTradeSemester(trades, pattern);
             }
