@@ -64,6 +64,10 @@ public class ChangePasswordActivity extends BaseViewModelActivity<ActivityChange
         // mismatch.
         if (password.equals(confirmPassword)) {
             changePassword(otpSlug, otp, password, confirmPassword);
+        } else {
+            MockTestUtility.showFailureDialog(ChangePasswordActivity.this, "error", getString(R.string.password_does_not_match), (dialog, which) -> {
+                dialog.dismiss();
+            });
         }
     }
 
