@@ -298,6 +298,9 @@ public class ExamMainScreen extends BaseViewModelActivity<ActivityMainBinding,Ex
     }
 
     private void submissionAlert() {
+        if (array_notanswered == null) {
+            return;
+        }
         // nxt holds the total question count set in displayQuestions, and array_notanswered is
         // rebuilt by checkbox_status, so this is the count of questions with an A to D answer.
         String number_of_ans = String.valueOf(nxt - array_notanswered.size());
@@ -531,6 +534,12 @@ public class ExamMainScreen extends BaseViewModelActivity<ActivityMainBinding,Ex
     public void onBackPressed() {
         // Back goes through the submission dialog rather than leaving the exam directly.
         submissionAlert();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCountdown();
+        super.onDestroy();
     }
 
     private void stopCountdown() {
