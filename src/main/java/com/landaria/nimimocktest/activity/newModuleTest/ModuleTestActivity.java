@@ -221,6 +221,7 @@ public class ModuleTestActivity extends BaseViewModelActivity<ActivityModuleTest
 
             @Override
             public void onFailure(String message) {
+                MockTestUtility.showToast(ModuleTestActivity.this, message);
                 hideLoadingDialog();
             }
         });
@@ -246,6 +247,7 @@ public class ModuleTestActivity extends BaseViewModelActivity<ActivityModuleTest
 
             @Override
             public void onFailure(String message) {
+                MockTestUtility.showToast(ModuleTestActivity.this, message);
                 hideLoadingDialog();
             }
         });
@@ -270,6 +272,7 @@ public class ModuleTestActivity extends BaseViewModelActivity<ActivityModuleTest
 
             @Override
             public void onFailure(String message) {
+                MockTestUtility.showToast(ModuleTestActivity.this, message);
                 hideLoadingDialog();
             }
         });
@@ -325,9 +328,16 @@ public class ModuleTestActivity extends BaseViewModelActivity<ActivityModuleTest
         if (arg0.getId() == R.id.trade) {
             // The position indexes trade_List directly, since the adapter wraps that same list.
             trades = trade_List.get(position);
-            if (trades.equals("Select Trade")) {
+            if (trades.equals(getString(R.string.select_trade))) {
 
             } else {
+                semesters = getString(R.string.select_type);
+                moduleList.clear();
+                moduleList.add(getString(R.string.select_module));
+                setupSpinnerWithGrayFirstItem(binding.module, moduleList);
+                noOfQuestions_List.clear();
+                noOfQuestions_List.add(getString(R.string.select_no_of_questions));
+                setupSpinnerWithGrayFirstItem(binding.noofquestions, noOfQuestions_List);
                 getModuleSemester(trades, pattern);
             }
         } else if (arg0.getId() == R.id.sem) {
