@@ -85,7 +85,7 @@ public class OtpVerificationActivity extends BaseViewModelActivity<Otpverficatio
             @Override
             public void onTick(long millisUntilFinished) {
                 otp = binding.otpvalueget.getOTP();
-                if (otp==null) {
+                if (otp != null && otp.length() == 6) {
                     if(otp.length()==6){
                         binding.otpTimerTxtMobileNew.setText("");
                         mOtpWaitingTimer.onFinish();
@@ -177,6 +177,9 @@ public class OtpVerificationActivity extends BaseViewModelActivity<Otpverficatio
             public void onSuccess(ApiResponseItem response) {
                 if (response.getSuccess()) {
                     register();
+                } else {
+                    hideLoadingDialog();
+                    MockTestUtility.showErrorPopup(OtpVerificationActivity.this, "Error", "Invalid verification code");
                 }
             }
 
