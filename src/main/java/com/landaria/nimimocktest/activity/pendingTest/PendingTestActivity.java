@@ -61,8 +61,10 @@ public class PendingTestActivity extends BaseViewModelActivity<ActivityPendingTe
                 // The item is handed to the adapter before the empty check, so an empty result
                 // still replaces any previously shown item.
                 pendingTestAdapter.updateList(model.getPendingMockExam());
-                if(model.getPendingMockExam()==null){
+                if(model.getPendingMockExam()==null || pendingTestAdapter.getItemCount()==0){
                     binding.noData.setVisibility(View.VISIBLE);
+                } else {
+                    binding.noData.setVisibility(View.GONE);
                 }
                 // The adapter is attached again on every successful fetch.
                 binding.reviewRecyclerView.setAdapter(pendingTestAdapter);
