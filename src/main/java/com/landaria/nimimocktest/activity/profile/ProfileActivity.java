@@ -194,9 +194,8 @@ public class ProfileActivity extends BaseViewModelActivity<ActivityProfileBindin
 
             @Override
             public boolean isEnabled(int position) {
-                // This only stops the user picking item 0 from the dropdown. The spinner still
-                // starts at position 0, and setSelection can choose it.
-                return position != 0; // Disable selection of the first item
+                // Every item is a real language, so the user can pick any of them from the dropdown.
+                return true;
             }
         };
 
