@@ -105,10 +105,12 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Each keystroke that leaves a valid email schedules its own server check after
-                // 2000 ms. Several may be pending at once, and whichever response is handled last
-                // sets emailBool. An invalid value clears the flag at once.
+                // 2000 ms and clears emailBool until then. Several may be pending at once, and only a
+                // response for the email still in the field sets emailBool. An invalid value clears
+                // the flag at once.
                 String email = charSequence.toString();
                 if (MockTestUtility.isValidEmail(email)) {
+                    emailBool = false;
                     new Handler().postDelayed(() -> checkEmail(email), 2000);
                 } else {
                     emailBool= false;
@@ -212,6 +214,8 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
     }
 
     private void setItiList() {
+        itiItemResponseArrayList.clear();
+        itiId = null;
         itiList.clear();
         itiList.add(getString(R.string.select_iti));
         setupSpinnerWithGrayFirstItem(binding.iti, itiList);
@@ -367,6 +371,9 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
+                if (!email.equals(binding.emailId.getText().toString())) {
+                    return;
+                }
                 if (responseString.equals("false")) {
                     emailBool= false;
                     binding.redEmail.setVisibility(View.VISIBLE);
@@ -475,7 +482,7 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
             showOptionsPopup(getString(R.string.error), getString(R.string.select_state));
         } else if (binding.district.getSelectedItem() == null) {
             showOptionsPopup(getString(R.string.error), getString(R.string.select_district));
-        } else if (!userType.equals(getString(R.string.guest)) && binding.iti.getSelectedItem() == null) {
+        } else if (!userType.equals(getString(R.string.guest)) && (binding.iti.getSelectedItem() == null || itiId == null)) {
             showOptionsPopup(getString(R.string.error), getString(R.string.select_iti));
         } else if (binding.password.getText().toString().length() < 8) {
             showOptionsPopup(getString(R.string.error), getString(R.string.enter_8_character_password));
@@ -495,7 +502,7 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
                 View view = super.getView(position, convertView, parent);
                 TextView tv = (TextView) view;
                 // Position 0 is drawn gray in both the closed spinner and its dropdown, and
-                // isEnabled below makes it unpickable from the list. The adapter still selects
+                // isEnabled below makes the ITI placeholder unpickable from the list. The adapter still selects
                 // position 0 when it is attached, so onItemSelected runs for it once.
                 if (position == 0) {
                     // Selected item (header)
@@ -521,8 +528,8 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
 
             @Override
             public boolean isEnabled(int position) {
-                // Disable the header item
-                return position != 0;
+                // Disable the ITI placeholder header item
+                return position != 0 || !items.get(0).equals(getString(R.string.select_iti));
             }
         };
 
