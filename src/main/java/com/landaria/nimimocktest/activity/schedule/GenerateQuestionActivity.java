@@ -135,6 +135,7 @@ public class GenerateQuestionActivity extends BaseViewModelActivity<ActivityGene
             @Override
             public void onFailure(String errorMessage) {
                 // Confirming the error dialog closes this activity.
+                hideLoadingDialog();
                 MockTestUtility.showSuccessDialog(GenerateQuestionActivity.this, "Error", errorMessage, (dialog, which) -> {
                     finish();
                 });
