@@ -115,13 +115,13 @@ public class ScheduledExamActivity extends BaseViewModelActivity<ActivitySchedul
     private void validations() {
 
 
-        if (trades.equals(getString(R.string.select_trade))) {
+        if (trades == null || trades.equals(getString(R.string.select_trade))) {
             Toast.makeText(getApplicationContext(),getString(R.string.please_select_trade),Toast.LENGTH_LONG).show();
         } else if (pattern.equals(getString(R.string.select_pattern))) {
             Toast.makeText(getApplicationContext(), getString(R.string.please_select_pattern),Toast.LENGTH_LONG).show();
         } else if (binding.type.getSelectedItem().toString().equals(getString(R.string.select_type))) {
             Toast.makeText(getApplicationContext(), getString(R.string.please_select_type), Toast.LENGTH_LONG).show();
-        } else if (binding.module.getSelectedItem().equals(R.string.select_module)) {
+        } else if (binding.moduleLL.getVisibility() == View.VISIBLE && binding.module.getSelectedItem().toString().equals(getString(R.string.select_module))) {
             Toast.makeText(getApplicationContext(),getString(R.string.please_select_module),Toast.LENGTH_LONG).show();
         } else if (binding.noOfQuestion.getSelectedItem().equals(getString(R.string.select_no_of_questions))) {
             Toast.makeText(getApplicationContext(),getString(R.string.please_select_no_of_questions),Toast.LENGTH_LONG).show();
@@ -222,6 +222,7 @@ public class ScheduledExamActivity extends BaseViewModelActivity<ActivitySchedul
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -248,6 +249,7 @@ public class ScheduledExamActivity extends BaseViewModelActivity<ActivitySchedul
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -272,6 +274,7 @@ public class ScheduledExamActivity extends BaseViewModelActivity<ActivitySchedul
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -294,6 +297,7 @@ public class ScheduledExamActivity extends BaseViewModelActivity<ActivitySchedul
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -419,6 +423,11 @@ public class ScheduledExamActivity extends BaseViewModelActivity<ActivitySchedul
             // 24-hour, zero-padded, so 9:05 becomes "09:05", the same format compareTimes parses.
             String selectedTime = String.format("%02d:%02d", hourOfDay, minute1);
             binding.startTime.setText(selectedTime);
+            String endTimeStr = binding.endTime.getText().toString().trim();
+            if (!endTimeStr.isEmpty() && compareTimes(selectedTime, endTimeStr) >= 0) {
+                binding.startTime.setText("");
+                Toast.makeText(this, "End time should be greater than start time", Toast.LENGTH_SHORT).show();
+            }
         }, hour, minute, true);
 
         timePickerDialog.show();
