@@ -53,9 +53,9 @@ public class SettingsActivity extends BaseViewModelActivity<ActivitySettingsBind
     private void logout() {
         PreferencesUtils.clearSharedPrefs();
         Intent intent = new Intent(this, LoginActivity.class);
-        // If a LoginActivity is already in the task, CLEAR_TOP closes the activities above it.
+        // NEW_TASK with CLEAR_TASK closes every activity in the task before the login screen starts.
         // finish() then removes this screen as well.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
