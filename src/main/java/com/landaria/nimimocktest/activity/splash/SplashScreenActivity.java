@@ -16,6 +16,8 @@ import com.landaria.nimimocktest.viewModel.AuthViewModel;
 
 public class SplashScreenActivity extends BaseViewModelActivity<SplashScreenBinding, AuthViewModel>{
 
+    private final Handler handler = new Handler();
+
     @Override
     public SplashScreenBinding getActivityBinding(@NonNull LayoutInflater inflater) {
         return SplashScreenBinding.inflate(inflater);
@@ -38,11 +40,11 @@ public class SplashScreenActivity extends BaseViewModelActivity<SplashScreenBind
 
         if (TextUtils.isEmpty(email) && TextUtils.isEmpty(phone)){
 
-            new Handler().postDelayed(this::startLoginActivity, 2000); // Wait for 2 seconds
+            handler.postDelayed(this::startLoginActivity, 2000); // Wait for 2 seconds
 
         }else {
 
-            new Handler().postDelayed(this::startMainActivity, 2000); // Wait for 2 seconds
+            handler.postDelayed(this::startMainActivity, 2000); // Wait for 2 seconds
 
         }
 
@@ -69,6 +71,12 @@ public class SplashScreenActivity extends BaseViewModelActivity<SplashScreenBind
         startActivity(intent);
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
