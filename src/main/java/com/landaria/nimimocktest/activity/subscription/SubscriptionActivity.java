@@ -175,6 +175,8 @@ public class SubscriptionActivity extends BaseViewModelActivity<ActivitySubscrib
                         // order. So tradeKeys.get(i) is the id of trade_List.get(i), which
                         // onItemSelected relies on.
                         tradeKeys = new ArrayList<>(tradeList.keySet());
+                        tradeKeys.add(0, getString(R.string.select_type));
+                        trade_List.add(getString(R.string.select_type));
                         trade_List.addAll(tradeList.values());
 
                         setupSpinnerWithGrayFirstItem(binding.trade, trade_List);
@@ -197,6 +199,7 @@ public class SubscriptionActivity extends BaseViewModelActivity<ActivitySubscrib
         // Cleared before the request, so a new selection replaces the previous trade's rows
         // instead of adding to them.
         examResultTwoItemsArrayList.clear();
+        price = "";
 
         showLoadingDialog();
         viewModel.getTradeInfo(trade, PreferencesUtils.getBearerToken(),
