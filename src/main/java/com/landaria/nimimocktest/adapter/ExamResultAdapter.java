@@ -75,10 +75,12 @@ public class ExamResultAdapter extends RecyclerView.Adapter<ExamResultAdapter.My
                 Toast.makeText(context, "Text Copied", Toast.LENGTH_SHORT).show();
             });
         }else {
-            // Holders are recycled, so a row that once showed the copy button and icon must have
-            // both cleared again here.
+            // Holders are recycled, so a row that once showed the copy button, icon and value tap
+            // handler must have them cleared again here.
             holder.binding.copy.setVisibility(View.INVISIBLE);
             holder.binding.desc.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            holder.binding.desc.setOnClickListener(null);
+            holder.binding.desc.setClickable(false);
         }
 
         holder.binding.executePendingBindings();
