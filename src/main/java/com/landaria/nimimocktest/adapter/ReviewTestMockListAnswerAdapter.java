@@ -56,6 +56,8 @@ public class ReviewTestMockListAnswerAdapter extends RecyclerView.Adapter<Review
         // With an empty user answer, the mark is hidden but still keeps its space.
         if (item.getUserAnswer().isEmpty()) {
             holder.binding.rightORWrong.setVisibility(View.INVISIBLE);
+        } else {
+            holder.binding.rightORWrong.setVisibility(View.VISIBLE);
         }
         // The question image and the four option images are each shown only when they have a URL.
         // Otherwise the view is GONE and takes no space.
