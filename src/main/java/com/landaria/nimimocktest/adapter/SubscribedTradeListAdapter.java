@@ -1,5 +1,6 @@
 package com.landaria.nimimocktest.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -38,10 +39,12 @@ public class SubscribedTradeListAdapter extends RecyclerView.Adapter<SubscribedT
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemSubscriptionTradeBinding binding;
+        private final Drawable defaultStatusBackground;
 
         public MyViewHolder(ItemSubscriptionTradeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStatusBackground = binding.status.getBackground();
         }
     }
 
@@ -65,6 +68,7 @@ public class SubscribedTradeListAdapter extends RecyclerView.Adapter<SubscribedT
 
         {
             holder.binding.status.setText(item.getCurrentStatus());
+            holder.binding.status.setBackground(holder.defaultStatusBackground);
         }
         // Unlike the item capture in other adapters, this looks up the item at click time using
         // the position captured when the row was bound.
