@@ -88,7 +88,7 @@ class AddNewTradeFragment : BaseViewModelFragment<ActivitySubscriptionBinding, S
     */
     private fun getSubscribedTrade() {
         showLoadingDialog()
-        viewModel.subscribedData.observe(this@AddNewTradeFragment) {
+        viewModel.subscribedData.observe(viewLifecycleOwner) {
             it?.let { subscribedList ->
                 subscribedTradeListAdapter!!.updateList(subscribedList.orderItemList)
                 binding.reviewRecyclerView.adapter = subscribedTradeListAdapter
