@@ -628,6 +628,7 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
      * 00:01:30.
      */
     private fun startTimer(totalExamTimeInMillis: Int) {
+        stopCountdown()
         countDownTimer = object : CountDownTimer(totalExamTimeInMillis.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.timevalue.text = String.format(
@@ -653,5 +654,10 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
         // The field is nulled, so a repeated call does nothing.
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    override fun onDestroyView() {
+        stopCountdown()
+        super.onDestroyView()
     }
 }
