@@ -94,7 +94,7 @@ public class ForgotPasswordOtpFragment extends BaseViewModelFragment<Otpverficat
          mOtpWaitingTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 otp = binding.otpvalueget.getOTP();
-                if (otp == null) {
+                if (otp != null && otp.length() == 6) {
                     if (otp.length() == 6) {
                         binding.otpTimerTxtMobileNew.setText("");
                         mOtpWaitingTimer.onFinish();
