@@ -113,7 +113,10 @@ public class GenerateQuestionActivity extends BaseViewModelFragment<ActivityGene
         });
         binding.submit.setOnClickListener(view -> {
             // Submits the map from the most recent fetch. The map is cleared at the start of each
-            // fetch, so it is empty after a failed one.
+            // fetch, so it is empty after a failed one, and nothing is submitted then.
+            if (hashMap.isEmpty()) {
+                return;
+            }
             createSchedule(tra,pat,sem,noq,date,from,to,hashMap);
         });
 
@@ -145,6 +148,8 @@ public class GenerateQuestionActivity extends BaseViewModelFragment<ActivityGene
             @Override
             public void onFailure(String errorMessage) {
                 hideLoadingDialog();
+                MockTestUtility.showSuccessDialog(requireActivity(),"Error",errorMessage,(dialog, which) -> {
+                });
             }
         });
     }
