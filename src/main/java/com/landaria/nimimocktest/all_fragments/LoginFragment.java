@@ -131,8 +131,8 @@ public class LoginFragment extends Hilt_LoginFragment<LoginLayoutBinding, AuthVi
 
     public void login() {
         showLoadingDialog();
-        // Sends the untrimmed field text, so spaces removed for validation still reach the server.
-        viewModel.login(PreferencesUtils.getString("fcm_token"), binding.loginEmailid.getText().toString(), binding.loginPassword.getText().toString(), new ApiCallback<ApiResponse<LoginResult>>() {
+        // Sends the trimmed field text, matching the values that passed validation.
+        viewModel.login(PreferencesUtils.getString("fcm_token"), binding.loginEmailid.getText().toString().trim(), binding.loginPassword.getText().toString().trim(), new ApiCallback<ApiResponse<LoginResult>>() {
             @Override
             public void onSuccess(ApiResponse<LoginResult> response) {
                 hideLoadingDialog();
