@@ -3,6 +3,7 @@ package com.landaria.nimimocktest.all_fragments;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.landaria.nimimocktest.R;
 import com.landaria.nimimocktest.adapter.ExamResultAdapter;
@@ -94,6 +95,7 @@ public class MockTestDetailsTwo extends BaseViewModelFragment<MockTestDetailsBin
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
+                Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show();
             }
         });
     }
