@@ -48,6 +48,7 @@ public class MockTestExamAnswersTwo extends Hilt_MockTestExamAnswersTwo<MockTest
      */
     AlertDialog dialog;
     ReviewTestViewModel reviewTestViewModel;
+    Handler handler = new Handler();
 
 
 
@@ -78,7 +79,6 @@ public class MockTestExamAnswersTwo extends Hilt_MockTestExamAnswersTwo<MockTest
         // The waiting popup opens whether or not a request was made. It closes on a fixed 6000 ms
         // timer, not when loading finishes.
         showOptionsPopup();
-        Handler handler = new Handler();
         handler.postDelayed(() -> dialog.dismiss(), 6000);
     }
 
@@ -90,6 +90,15 @@ public class MockTestExamAnswersTwo extends Hilt_MockTestExamAnswersTwo<MockTest
     @Override
     public Class<AttendedListViewModel> getViewModel() {
         return AttendedListViewModel.class;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
 
@@ -141,7 +150,6 @@ public class MockTestExamAnswersTwo extends Hilt_MockTestExamAnswersTwo<MockTest
 
         // This Handler posts to the looper of the thread that creates it, so these UI updates run
         // on the main thread.
-        Handler handler = new Handler();
         handler.postDelayed(() -> {
             textView.setText(getString(R.string.your_patience_is_greatly_appreciated));
         }, 2000);
