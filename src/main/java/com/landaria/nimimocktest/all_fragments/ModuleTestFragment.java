@@ -94,14 +94,14 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
     }
 
     /**
-     * Rejects any spinner still on its hint. trades and semesters stay null until a real item is
-     * chosen, and the catch turns that case into an error popup.
+     * Rejects any spinner still on its hint. trades stays null until a real item is chosen, and
+     * the catch turns that case into an error popup. A null semesters counts as no type chosen.
      */
     private void validations() {
         try {
             if (trades.equals(getString(R.string.select_trade))) {
                 Toast.makeText(requireContext(), getString(R.string.please_select_trade), Toast.LENGTH_LONG).show();
-            } else if (semesters.equals(getString(R.string.select_type))) {
+            } else if (semesters == null || semesters.equals(getString(R.string.select_type))) {
                 Toast.makeText(requireContext(), getString(R.string.please_select_type), Toast.LENGTH_LONG).show();
             } else if (binding.module.getSelectedItem().equals(getString(R.string.select_module))) {
                 Toast.makeText(requireContext(), R.string.please_select_module, Toast.LENGTH_LONG).show();
@@ -225,7 +225,9 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
             if (response != null) {
                 if (response.getSuccess()) {
                     hideLoadingDialog();
-                    // Appends after the hint, so index 0 stays the hint.
+                    // Resets to the hint and appends after it, so index 0 stays the hint.
+                    trade_List.clear();
+                    trade_List.add(getString(R.string.select_trade));
                     trade_List.addAll(response.getData().getTradeDescriptionList());
                     binding.trade.setVisibility(View.VISIBLE);
                     setupSpinnerWithGrayFirstItem(binding.trade, trade_List);
@@ -260,6 +262,7 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), message);
             }
         });
     }
@@ -292,6 +295,7 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), message);
             }
         });
     }
@@ -303,6 +307,7 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
         showLoadingDialog();
         sem_List.clear();
         sem_List.add(getString(R.string.select_type));
+        semesters = null;
 
         viewModel.getModuleSemester(tradeName, year, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<SemesterItem>>() {
             @Override
@@ -321,6 +326,7 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), message);
             }
         });
     }
