@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.landaria.nimimocktest.R
 import com.landaria.nimimocktest.base.BaseViewModelFragment
@@ -116,6 +117,7 @@ class ProfileFragment : BaseViewModelFragment<ActivityProfileBinding, UpdateProf
             override fun onFailure(errorMessage: String) {
 
                 hideLoadingDialog()
+                Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -154,9 +156,12 @@ class ProfileFragment : BaseViewModelFragment<ActivityProfileBinding, UpdateProf
         // Both lists are cleared before observing, so this load starts empty.
         languageItemResponseArrayList.clear()
         languageList!!.clear()
+        authViewModel.getLanguageData().removeObservers(viewLifecycleOwner)
         authViewModel.getLanguageData().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.success) {
+                    languageItemResponseArrayList.clear()
+                    languageList!!.clear()
                     languageItemResponseArrayList.addAll(it.data.languageList)
 
                     languageItemResponseArrayList.forEach {
@@ -219,11 +224,9 @@ class ProfileFragment : BaseViewModelFragment<ActivityProfileBinding, UpdateProf
                 return view
             }
 
-            // Position 0 can't be picked from the dropdown, but it can still be the spinner's
-            // initial selection.
+            // Every item is a real language, so the user can pick any of them from the dropdown.
             override fun isEnabled(position: Int): Boolean {
-                // Disable the first item in the dropdown but show it in gray
-                return position != 0
+                return true
             }
         }
         adapter.setDropDownViewResource(R.layout.spinner_item)
