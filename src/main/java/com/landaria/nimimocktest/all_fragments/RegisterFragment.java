@@ -58,7 +58,7 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
     private String state, district, gender, name, email, mobile, registerNo, designation, itiId, type, password, confirmPassword, userType, tradeID, languageId, scheme;
     /**
      * True only after the server has confirmed the address or number is free, and reset by any
-     * edit that fails the local format check.
+     * edit to the address or by a number edit that fails the local format check.
      */
     private boolean emailBool, mobileBool;
 
@@ -116,9 +116,10 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String emailText = charSequence.toString();
                 if (MockTestUtility.isValidEmail(emailText)) {
-                    // Each change that yields a valid address posts its own check 2000 ms later,
-                    // and none of these posts is cancelled. emailBool ends up with the result of
-                    // whichever response arrives last.
+                    // Each change that yields a valid address clears the flag and posts its own
+                    // check 2000 ms later. A response is applied only while its address is still
+                    // the one in the field.
+                    emailBool = false;
                     new Handler().postDelayed(() -> checkEmail(emailText), 2000);
                 } else {
                     // Any edit that fails the local format check clears the flag. validation()
@@ -234,6 +235,8 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
 
     private void setItiList() {
         itiList.clear();
+        itiItemResponseArrayList.clear();
+        itiId = null;
         itiList.add(getString(R.string.select_iti));
         setupSpinnerWithGrayFirstItem(binding.iti, itiList);
     }
@@ -464,6 +467,9 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
+                if (!emailText.equals(binding.emailId.getText().toString())) {
+                    return;
+                }
                 // The server answers in plain text: "true" means available, "false" means already
                 // taken. Any other body leaves the flag and the message unchanged.
                 if (responseString.equals("false")) {
@@ -603,7 +609,7 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
             showOptionsPopup(getString(R.string.error), getString(R.string.select_state));
         } else if (binding.district.getSelectedItem() == null) {
             showOptionsPopup(getString(R.string.error), getString(R.string.select_district));
-        } else if (!userType.equals(getString(R.string.guest)) && binding.iti.getSelectedItem() == null) {
+        } else if (!userType.equals(getString(R.string.guest)) && (binding.iti.getSelectedItem() == null || itiId == null)) {
             showOptionsPopup(getString(R.string.error), getString(R.string.select_iti));
         } else if (!(binding.password.getText().toString().length() >= 8)) {
             showOptionsPopup(getString(R.string.error), getString(R.string.enter_8_character_password));
@@ -618,19 +624,20 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
 
 
     /**
-     * Position 0 is drawn gray and cannot be picked from the dropdown. Black marks every later
-     * entry. A Spinner still starts with position 0 selected, so that entry can reach
+     * When position 0 is the select_iti hint, it is drawn gray and cannot be picked from the
+     * dropdown. Black marks every other entry. A Spinner still starts with position 0 selected, so that entry can reach
      * onItemSelected. The adapter holds a copy: each reload clears its list before the answer
      * comes, and a layout meanwhile must not read the emptied list.
      */
     private void setupSpinnerWithGrayFirstItem(Spinner spinner, List<String> items) {
+        final boolean firstIsHint = !items.isEmpty() && items.get(0).equals(getString(R.string.select_iti));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, new ArrayList<>(items)) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
                 TextView textView = (TextView) view;
-                if (position == 0) {
-                    // First item is always the hint
+                if (position == 0 && firstIsHint) {
+                    // First item is the hint
                     textView.setTextColor(Color.GRAY);
 
                 } else {
@@ -644,8 +651,8 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View view = super.getDropDownView(position, convertView, parent);
                 TextView textView = (TextView) view;
-                if (position == 0) {
-                    // First item is always the hint
+                if (position == 0 && firstIsHint) {
+                    // First item is the hint
                     textView.setTextColor(Color.GRAY);
 
                 } else {
@@ -655,11 +662,11 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
                 return view;
             }
 
-            // A disabled position 0 can't be tapped in the dropdown list.
+            // A disabled hint can't be tapped in the dropdown list.
             @Override
             public boolean isEnabled(int position) {
-                // Disable the first item (hint)
-                return position != 0;
+                // Disable the first item only when it is the hint
+                return position != 0 || !firstIsHint;
             }
         };
 
