@@ -87,7 +87,7 @@ public class RegistrationOtpFragment extends Hilt_RegistrationOtpFragment<Otpver
         mOtpWaitingTimer = new CountDownTimer(120000, 1000) { // adjust the milli seconds here
             public void onTick(long millisUntilFinished) {
                 otp = binding.otpvalueget.getOTP();
-                if (otp == null) {
+                if (otp != null && otp.length() == 6) {
                     if (otp.length() == 6) {
                         binding.otpTimerTxtMobileNew.setText("");
                         mOtpWaitingTimer.onFinish();
@@ -164,7 +164,7 @@ public class RegistrationOtpFragment extends Hilt_RegistrationOtpFragment<Otpver
     }
 
     private void verifyOtp() {
-        // The dialog is hidden either by register()'s callbacks or by onFailure below.
+        // The dialog is hidden either by register()'s callbacks or by the callbacks below.
         showLoadingDialog();
         viewModel.otpVerifyBefore("mobile", phoneNumberString, binding.otpvalueget.getOTP(), new ApiCallback<ApiResponseItem>() {
             @Override
@@ -172,6 +172,9 @@ public class RegistrationOtpFragment extends Hilt_RegistrationOtpFragment<Otpver
                 if (data.getSuccess()) {
 
                     register();
+                } else {
+                    hideLoadingDialog();
+                    MockTestUtility.showErrorPopup(requireActivity(), "Error", "The verification code was not accepted.");
                 }
             }
 
