@@ -127,7 +127,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
      * built only when every check passes.
      */
     private void validations() {
-        if (trades.equals(getString(R.string.select_trade)))
+        if (trades == null || trades.equals(getString(R.string.select_trade)))
             Toast.makeText(requireActivity(), getString(R.string.please_select_trade), Toast.LENGTH_LONG).show();
         else if (pattern.equals(getString(R.string.select_pattern)))
             Toast.makeText(requireActivity(), R.string.please_select_pattern, Toast.LENGTH_LONG).show();
@@ -244,6 +244,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), error);
             }
         });
     }
@@ -263,6 +264,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), error);
             }
         });
     }
@@ -290,6 +292,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), error);
             }
         });
     }
@@ -312,6 +315,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
             @Override
             public void onFailure(String error) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), error);
             }
         });
     }
@@ -470,6 +474,11 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
                 (view, hourOfDay, minute1) -> {
                     String selectedTime = String.format("%02d:%02d", hourOfDay, minute1);
                     binding.startTime.setText(selectedTime);
+                    String endTime = binding.endTime.getText().toString().trim();
+                    if (!endTime.isEmpty() && compareTimes(selectedTime, endTime) >= 0) {
+                        binding.startTime.setText("");
+                        Toast.makeText(requireActivity(), "End time should be greater than start time", Toast.LENGTH_SHORT).show();
+                    }
                 }, hour, minute, true);
 
         timePickerDialog.show();
