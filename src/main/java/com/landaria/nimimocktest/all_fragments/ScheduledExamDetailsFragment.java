@@ -51,7 +51,7 @@ public class ScheduledExamDetailsFragment extends BaseViewModelFragment<MockTest
         examResultAdapter = new ExamResultAdapter(requireActivity(), pos -> {
             // Logic to share the examDetails
             StringBuilder stringBuilder = new StringBuilder();
-            for (int index = 0; index < examResultTwoItemsArrayList.size() - 1; index++) {
+            for (int index = 0; index < examResultTwoItemsArrayList.size(); index++) {
                 stringBuilder.append(examResultTwoItemsArrayList.get(index).getTitle())
                         .append(" : ")
                         .append(examResultTwoItemsArrayList.get(index).getDesc())
