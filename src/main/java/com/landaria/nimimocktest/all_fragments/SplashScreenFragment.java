@@ -1,6 +1,7 @@
 package com.landaria.nimimocktest.all_fragments;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class SplashScreenFragment extends Hilt_SplashScreenFragment<SplashScreenBinding, AuthViewModel> {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public SplashScreenBinding getFragmentBinding(LayoutInflater layoutInflater, ViewGroup container) {
@@ -43,10 +46,16 @@ public class SplashScreenFragment extends Hilt_SplashScreenFragment<SplashScreen
         if (TextUtils.isEmpty(emailId) && TextUtils.isEmpty(mobileNumber)) {
             // 2000 ms delay. Both routes wait the same time, so the splash stays visible for an
             // equal period either way.
-            new Handler().postDelayed(this::startLoginActivity, 2000);
+            handler.postDelayed(this::startLoginActivity, 2000);
         } else {
-            new Handler().postDelayed(this::startMainActivity, 2000);
+            handler.postDelayed(this::startMainActivity, 2000);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private void startMainActivity() {
