@@ -152,15 +152,15 @@ public class TradeTestFragment
     }
 
     /**
-     * Checks run in spinner order and only the first failing one shows a toast. trades and
-     * semesters stay null until a real choice is made; the NullPointerException that follows is
-     * caught and shown as the error popup.
+     * Checks run in spinner order and only the first failing one shows a toast. trades stays null
+     * until a real choice is made; the NullPointerException that follows is caught and shown as the
+     * error popup. A null semesters counts as no type chosen.
      */
     private void validations() {
         try {
             if (trades.equals(getString(R.string.select_trade))) {
                 Toast.makeText(requireContext(), R.string.please_select_trade, Toast.LENGTH_LONG).show();
-            } else if (semesters.equals(getString(R.string.select_type))) {
+            } else if (semesters == null || semesters.equals(getString(R.string.select_type))) {
                 Toast.makeText(requireContext(), R.string.please_select_type, Toast.LENGTH_LONG).show();
             } else if (binding.noofquestions.getSelectedItem().equals(getString(R.string.select_no_of_questions))) {
                 Toast.makeText(requireContext(), R.string.please_select_no_of_questions, Toast.LENGTH_LONG).show();
@@ -268,6 +268,12 @@ public class TradeTestFragment
         // Clear previous data and add default option
         sem_List.clear();
         sem_List.add(getString(R.string.select_type));
+        semesterKeys.clear();
+        semesters = null;
+        setupSpinnerWithGrayFirstItem(binding.sem, sem_List);
+        noOfQuestions_List.clear();
+        noOfQuestions_List.add(getString(R.string.select_no_of_questions));
+        setupSpinnerWithGrayFirstItem(binding.noofquestions, noOfQuestions_List);
 
         viewModel.getTradeSemester(trade, pattern, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<SemesterItem>>() {
 
@@ -292,6 +298,7 @@ public class TradeTestFragment
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
+                MockTestUtility.showToast(requireContext(), message);
             }
         });
     }
@@ -330,7 +337,7 @@ public class TradeTestFragment
             @Override
             public void onFailure(String message) {
                 hideLoadingDialog();
-
+                MockTestUtility.showToast(requireContext(), message);
             }
         });
 
