@@ -61,6 +61,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
 
 
     override fun onDestroyView() {
+        hideLoadingDialog()
         super.onDestroyView()
         _binding = null
     }
