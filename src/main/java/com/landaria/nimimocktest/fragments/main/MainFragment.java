@@ -201,6 +201,7 @@ public class MainFragment extends BaseViewModelFragment<MainFragmentBinding, Pen
         builder.setView(dialogView);
         EditText examEt = dialogView.findViewById(R.id.exam);
         Button submit = dialogView.findViewById(R.id.btnSubmit);
+        AlertDialog dialog = builder.create();
         submit.setOnClickListener(view -> {
             if (examEt.getText().toString().trim().isEmpty()) {
                 MockTestUtility.showToast(getActivity(), getString(R.string.enter_exam_no));
@@ -209,10 +210,10 @@ public class MainFragment extends BaseViewModelFragment<MainFragmentBinding, Pen
                 intent.putExtra(getString(R.string.scheduled_exam_id), examEt.getText().toString().trim());
                 intent.putExtra(getString(R.string.type), getString(R.string.exam));
                 startActivity(intent);
+                dialog.dismiss();
             }
         });
 
-        AlertDialog dialog = builder.create();
         // Transparent window background so only the inflated layout's own shape is visible.
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
