@@ -164,9 +164,9 @@ public class MockTestExamAnswers extends BaseViewModelFragment<MockTestExamAnswe
         binding.close.setOnClickListener(view -> dialog.dismiss());
         binding.submit.setOnClickListener(view -> {
 
-            // The check is "<= 50", so exactly 50 characters is rejected and 51 accepted. Spaces
+            // The check is "< 50", so exactly 50 characters is accepted and 49 rejected. Spaces
             // count, since the text is not trimmed.
-            if (binding.reportText.getText().toString().length() <= 50) {
+            if (binding.reportText.getText().toString().length() < 50) {
                 ToastMessage("Enter minimum 50 characters");
             } else {
                 sendReport(exam_no, item.getQid().toString(), binding.reportText.getText().toString());
