@@ -3,6 +3,7 @@ package com.landaria.nimimocktest.fragments.mocktestResultTwo;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,7 @@ public class MockTestExamAnswersTwo extends BaseViewModelFragment<MockTestExamAn
      * Set only when the arguments include "examNo". Every report fetch and submit reuses it.
      */
     String scheduled_exam_id;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public MockTestExamAnswersBinding getFragmentBinding(LayoutInflater inflater, ViewGroup container) {
@@ -73,13 +75,22 @@ public class MockTestExamAnswersTwo extends BaseViewModelFragment<MockTestExamAn
         // The waiting popup appears even when no request was made. Its text changes at 2 s and 4
         // s, and it is dismissed at 6 s.
         showOptionsPopup();
-        new Handler().postDelayed(() -> dialog.dismiss(), 6000);
+        handler.postDelayed(() -> dialog.dismiss(), 6000);
 
     }
 
     @Override
     public void setupClickListeners() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     private void showAnswers(String examNo) {
@@ -113,17 +124,17 @@ public class MockTestExamAnswersTwo extends BaseViewModelFragment<MockTestExamAn
         LottieAnimationView imageView = view.findViewById(R.id.animation);
         // The popup cannot be cancelled, so it closes only through the 6 s timer.
         builder.setCancelable(false);
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             description.setText(getString(R.string.your_patience_is_greatly_appreciated));
         }, 2000);
 
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             description.setText(getString(R.string.thank_you_for_waiting));
         }, 4000);
 
         // At 4 s both the text and the animation change. The final animation loops until the
         // dialog closes.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             imageView.setAnimation(R.raw.search_done);
             imageView.loop(true);
             imageView.playAnimation();
@@ -176,9 +187,9 @@ public class MockTestExamAnswersTwo extends BaseViewModelFragment<MockTestExamAn
         dialog = alertDialog.create();
         reportPopupBinding.close.setOnClickListener(view1 -> dialog.dismiss());
         reportPopupBinding.submit.setOnClickListener(view12 -> {
-            // The text must be longer than 50 characters. 51 characters are sent, while exactly 50
-            // shows the toast.
-            if (reportPopupBinding.reportText.getText().toString().length() > 50) {
+            // The text must have at least 50 characters. 50 characters are sent, while 49 show the
+            // toast.
+            if (reportPopupBinding.reportText.getText().toString().length() >= 50) {
                 sendReport(scheduled_exam_id, data.getQid().toString(), reportPopupBinding.reportText.getText().toString());
             } else {
                 ToastMessage("Enter minimum 50 characters");
