@@ -73,7 +73,8 @@ public abstract class  ApiResponseCallback<T, R> implements Callback<T> {
             if (jsonObject.has("message")) {
                 String errorMessage = jsonObject.get("message").getAsString();
 
-                if (errorMessage.contains("validation")) {
+                if (errorMessage.contains("validation") && jsonObject.has("data")
+                        && jsonObject.getAsJsonObject("data").has("error")) {
                     if (jsonObject.has("data")) {
                         JsonObject dataObject = jsonObject.getAsJsonObject("data");
                         if (dataObject.has("error")) {
