@@ -3,6 +3,7 @@ package com.landaria.nimimocktest.utility;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Collections;
 import java.util.Set;
 
 public class PreferencesUtils {
@@ -70,8 +71,8 @@ public class PreferencesUtils {
         getEditor().putStringSet(tag, data).commit();
     }
 
-    public static String getStringSet(String tag) {
-        return getPrefs().getString(tag, "");
+    public static Set<String> getStringSet(String tag) {
+        return getPrefs().getStringSet(tag, Collections.emptySet());
     }
 
     public static void putInteger(String tag, int data) {
