@@ -66,7 +66,7 @@ open class BaseActivity : AppCompatActivity() {
         var result = ""
         try {
             val ai = pm.getApplicationInfo(apk, 0)
-            result = pm.getApplicationLabel(ai) as String
+            result = pm.getApplicationLabel(ai).toString()
         } catch (pe: PackageManager.NameNotFoundException) {
             pe.printStackTrace()
         }
