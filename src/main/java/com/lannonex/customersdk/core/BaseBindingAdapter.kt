@@ -18,7 +18,7 @@ abstract class BaseBindingAdapter<I> : RecyclerView.Adapter<BaseBindingViewHolde
     // called by the view holder when a row is clicked
     override fun onViewClick(position: Int) {
         // Clicks are ignored when no listener is set.
-        if (itemClickListener != null && items != null) itemClickListener!!.onClick(
+        if (itemClickListener != null && items != null && position != RecyclerView.NO_POSITION) itemClickListener!!.onClick(
             items!![position],
             position
         )
