@@ -17,7 +17,7 @@ class BaseBindingViewHolder(
     }
 
     init {
-        binding.root
+        binding.root.setOnClickListener(this)
     }
 
     interface ClickListener {
