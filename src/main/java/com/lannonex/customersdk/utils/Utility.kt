@@ -146,7 +146,7 @@ object Utility : Activity() {
         val sb = StringBuffer()
         try {
             for (i in message.indices) {
-                var hex = Integer.toString(message[i] + 256, 16)
+                var hex = Integer.toString((message[i].toInt() and 0xff) + 256, 16)
                 hex = hex.substring(1)
                 sb.append(hex)
             }
@@ -193,7 +193,7 @@ object Utility : Activity() {
             // name is appended and everything is uppercased.
             sha1 = sha1.substring(0, sha1.length - 1)
             sha1 += packageName
-            sha1 = sha1.uppercase(Locale.getDefault())
+            sha1 = sha1.uppercase(Locale.ROOT)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
