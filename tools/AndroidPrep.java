@@ -165,7 +165,7 @@ public class AndroidPrep {
                     if (m.find() && (Long.parseLong(m.group(3), 16) & 0x40000000L) != 0) lines.add(m.group(1) + "/" + m.group(2));
                 }
             }
-            p.waitFor();
+            if (p.waitFor() != 0) throw new IllegalStateException("aapt dump failed");
             Files.createDirectories(target);
             Files.write(cache, lines);
         }
@@ -179,7 +179,7 @@ public class AndroidPrep {
 
     static void copyRes(Path src, Path out) throws IOException {
         if (!Files.isDirectory(src)) return;
-        Map<String, String> macros = new HashMap<>();
+        Map<String, String> macros = new TreeMap<>(Comparator.reverseOrder());
         List<Path> files;
         try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
         for (Path f : files) {
