@@ -63,9 +63,12 @@ public class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Activity
     private void validations(){
         // Both fields are trimmed before they are compared and sent, so leading and trailing
         // spaces never reach the server. A request goes out only when the two trimmed values are
-        // equal.
+        // equal; otherwise the mismatch is shown.
         if (binding.password.getText().toString().trim().equals(binding.confirmPassword.getText().toString().trim())) {
             changePassword(otpSlug,otp,binding.password.getText().toString().trim(),binding.confirmPassword.getText().toString().trim());
+        } else {
+            MockTestUtility.showFailureDialog(requireActivity(),"error",getString(R.string.password_does_not_match),
+                    (dialogInterface, i) -> dialogInterface.dismiss());
         }
     }
 
