@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -55,12 +56,16 @@ public class ExamScreensTest {
     private MainActivity activity;
     private NavController nav;
 
-    /** Only test code marks a user paid: a Paid order for trade 1 (Electrician). */
     private LoginResult paid(LoginResult user) {
+        return paid(user, 1);
+    }
+
+    /** Only test code marks a user paid: a Paid order for the trade (1 is Electrician, 2 Fitter). */
+    private LoginResult paid(LoginResult user, int tradeId) {
         Store.Order o = new Store.Order();
         o.id = standIn.server.store().nextId();
         o.userId = Integer.parseInt(user.getUserInfo().getId());
-        o.tradeId = 1;
+        o.tradeId = tradeId;
         o.paymentType = "Paid";
         o.totalAttempt = 10;
         o.createdAt = LocalDateTime.now();
@@ -240,6 +245,23 @@ public class ExamScreensTest {
         Store.MockExam exam = standIn.server.store().mockExamByNo(examNo);
         assertTrue(exam.submitted);
         assertEquals(java.util.List.of("A", "A", "B", "", ""), exam.answers);
+    }
+
+    @Test
+    public void anotherTradeAsksForItsTypeAgainInsteadOfSendingTheEarlierOne() {
+        paid(paid(standIn.signIn("student", "9876543210")), 2);
+        startPaid();
+        click(R.id.newTrade);
+        awaitAt(R.id.tradeTestFragment);
+        choose(R.id.trade);
+        choose(R.id.sem);
+        choose(R.id.noofquestions);
+        ((Spinner) activity.findViewById(R.id.trade)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.await(() -> ((Spinner) activity.findViewById(R.id.sem)).getCount() > 1);
+        click(R.id.submit);
+        assertEquals(activity.getString(R.string.please_select_type), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.tradeTestFragment, nav.getCurrentDestination().getId());
     }
 
     @Test

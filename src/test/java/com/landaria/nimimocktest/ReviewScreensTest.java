@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +25,7 @@ import com.landaria.nimimocktest.activity.ExamDetails_ExamAnswers_Chip;
 import com.landaria.nimimocktest.activity.ExamDetails_StudentsList_Chip;
 import com.landaria.nimimocktest.activity.MainActivity;
 import com.landaria.nimimocktest.activity.Scheduled;
+import com.landaria.nimimocktest.databinding.ItemExamHistoryBinding;
 import com.landaria.nimimocktest.di.AppModule;
 import com.landaria.nimimocktest.model.CreateScheduleModel;
 import com.landaria.nimimocktest.model.auth.ApiResponse;
@@ -297,6 +299,11 @@ public class ReviewScreensTest {
         ExamDetails_StudentsList_Chip exam = started(main, ExamDetails_StudentsList_Chip.class);
         String details = texts(list(exam, R.id.reviewRecyclerView));
         assertTrue(details, details.contains("Scheduled Exam No|" + scheduledNo + "|") && details.contains("Total Questions|5|"));
+        // Tapping the number shares every row, the timing last.
+        ItemExamHistoryBinding number = DataBindingUtil.getBinding(list(exam, R.id.reviewRecyclerView).getChildAt(0));
+        number.desc.performClick();
+        Intent share = shadowOf(exam).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(exam.getString(R.string.scheduled_timing) + " : "));
         pager(exam).setCurrentItem(1);
         RecyclerView students = list(exam, R.id.reviewRecyclerViewStudentList);
         assertTrue(texts(students.getChildAt(0)).contains("Asha student"));

@@ -208,5 +208,10 @@ public class ScheduleExamTest {
         assertEquals("End time should be greater than start time", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.endTime));
         submitAndExpectToast(activity.getString(R.string.please_select_end_time));
+        // So is a start moved to or past the end.
+        pickTime(R.id.endTime, 11, 0);
+        pickTime(R.id.startTime, 11, 30);
+        assertEquals("End time should be greater than start time", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.startTime));
     }
 }
