@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import in.aabhasjindal.otptextview.OtpTextView;
 import standin.Store;
 
-/** Jobs J2 (login), J3 (registration with OTP) and J4 (forgot password), through the screens. */
+/** Login, registration with OTP and forgot password, through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreensTest {
     @Rule

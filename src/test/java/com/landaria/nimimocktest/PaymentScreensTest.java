@@ -40,7 +40,7 @@ import java.time.Duration;
 import standin.GatewayServer;
 import standin.Store;
 
-/** J23: a payment from Add trade goes through the SDK to the gateway stand-in and comes back unpaid. */
+/** A payment from Add trade goes through the SDK to the gateway stand-in and comes back unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
     @Rule

@@ -55,7 +55,7 @@ import java.util.Map;
 
 import standin.Store;
 
-/** Results, answer review, review lists and a trainer's attended students (J12, J13, J14, J18). */
+/** Results, answer review, review lists and a trainer's attended students. */
 /** A tall screen, so each list lays out all its rows. */
 @Config(qualifiers = "w360dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -175,7 +175,7 @@ public class ReviewScreensTest {
         return shadowOf(mark.getDrawable()).getCreatedFromResId();
     }
 
-    // ---------------------------------------------------------------- J12, J14 (mock)
+    // ---------------------------------------------------------------- mock tests
 
     @Test
     public void studentOpensMockResultFromReviewAndSeesCountsPercentageAndMarks() {
@@ -247,7 +247,7 @@ public class ReviewScreensTest {
         assertEquals(View.GONE, again.findViewById(R.id.submit).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J13, J14, J18 (scheduled)
+    // ---------------------------------------------------------------- scheduled exams
 
     @Test
     public void studentFindsAttendedScheduledExamInReviewAndOpensItsResult() {

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J17: a trainer schedules an exam from home (createExamFragment, then generateQuestionFragment). */
+/** A trainer schedules an exam from home (createExamFragment, then generateQuestionFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleExamTest {
     @Rule

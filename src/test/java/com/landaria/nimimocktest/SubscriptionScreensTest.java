@@ -27,7 +27,7 @@ import java.time.LocalDateTime;
 
 import standin.Store;
 
-/** J22: Settings → Subscription lists the stand-in's orders; a row's popup shows attempts left. */
+/** Settings → Subscription lists the stand-in's orders; a row's popup shows attempts left. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreensTest {
     @Rule
