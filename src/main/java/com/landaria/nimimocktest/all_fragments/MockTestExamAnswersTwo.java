@@ -257,12 +257,12 @@ public class MockTestExamAnswersTwo extends Hilt_MockTestExamAnswersTwo<MockTest
      * If a report already exists for this exam and question, its text fills the field and submit
      * is hidden, so only one report can be sent. A failed lookup leaves the form usable.
      */
-    private void getReport(String exam_id, String qid, TextView reporT, Button submit) {
+    private void getReport(String exam_id, String qid, TextView reportText, Button submit) {
         reviewTestViewModel.getSuggestionQuestion(exam_id, qid, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<ReportDataItem>>() {
             @Override
             public void onSuccess(ApiResponse<ReportDataItem> response) {
                 if (response.getData().getQBExamSuggestion() != null) {
-                    reporT.setText(response.getData().getQBExamSuggestion().getSuggestion());
+                    reportText.setText(response.getData().getQBExamSuggestion().getSuggestion());
                     submit.setVisibility(View.GONE);
                 }
             }

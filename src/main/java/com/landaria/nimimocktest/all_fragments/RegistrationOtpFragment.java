@@ -135,17 +135,17 @@ public class RegistrationOtpFragment extends Hilt_RegistrationOtpFragment<Otpver
         String gender = hashMap.get("gender");
         String email = hashMap.get("email");
         String mobileNo = hashMap.get("mobile");
-        String categoryId = hashMap.get("designation");
+        String designation = hashMap.get("designation");
         String tradeId = hashMap.get("tradeID");
         String typeOfCandidate = hashMap.get("type");
         String scheme = hashMap.get("scheme");
-        String trainingId = hashMap.get("itiId");
-        String stateId = hashMap.get("state");
-        String districtId = hashMap.get("district");
+        String itiId = hashMap.get("itiId");
+        String state = hashMap.get("state");
+        String district = hashMap.get("district");
         String password = hashMap.get("password");
         String confirmPassword = hashMap.get("confirmPassword");
         String languageId = hashMap.get("languageId");
-        viewModel.register(PreferencesUtils.getString("fcm_token"), otpValue, registerId, candidateName, gender, email, mobileNo, categoryId, tradeId, typeOfCandidate, scheme, trainingId, stateId, districtId, password, confirmPassword, languageId, new ApiCallback<ApiResponse<RegisterResponseItem>>() {
+        viewModel.register(PreferencesUtils.getString("fcm_token"), otpValue, registerId, candidateName, gender, email, mobileNo, designation, tradeId, typeOfCandidate, scheme, itiId, state, district, password, confirmPassword, languageId, new ApiCallback<ApiResponse<RegisterResponseItem>>() {
             @Override
             public void onSuccess(ApiResponse<RegisterResponseItem> data) {
                 // Both branches end by hiding the loading dialog that verifyOtp opened.

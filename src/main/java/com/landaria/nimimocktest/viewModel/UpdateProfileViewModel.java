@@ -74,7 +74,7 @@ public class UpdateProfileViewModel extends ViewModel {
         updateProfileRepository.getProfile(token, callback);
     }
 
-    public void updateProfile(String idDot, String token, ApiCallback<ApiResponseItem> callback) {
-        updateProfileRepository.updateProfile(idDot, token, callback);
+    public void updateProfile(String languageId, String token, ApiCallback<ApiResponseItem> callback) {
+        updateProfileRepository.updateProfile(languageId, token, callback);
     }
 }

@@ -90,7 +90,7 @@ internal interface ApiServices {
      */
     @POST("pg/api/sale?v=2")
     suspend fun vpaResponse1(
-        @Body kitchenFetchReqEnum: RequestBody
+        @Body request: RequestBody
     ): Response<VpaPaymentResponse>
 
     /**

@@ -94,10 +94,10 @@ public class OtpVerificationActivity extends BaseViewModelActivity<Otpverficatio
                 } else {
                     // This holds milliseconds, not seconds. Example: 95000 ms gives hours 0,
                     // minutes 1 - 0 = 1 and seconds 95 - 60 = 35, shown as "00:01:35".
-                    Long serverUptimeSeconds = millisUntilFinished;
-                    String timerString = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(serverUptimeSeconds),
-                            TimeUnit.MILLISECONDS.toMinutes(serverUptimeSeconds) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(serverUptimeSeconds)),
-                            TimeUnit.MILLISECONDS.toSeconds(serverUptimeSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(serverUptimeSeconds)));
+                    Long millisLeft = millisUntilFinished;
+                    String timerString = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millisLeft),
+                            TimeUnit.MILLISECONDS.toMinutes(millisLeft) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisLeft)),
+                            TimeUnit.MILLISECONDS.toSeconds(millisLeft) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisLeft)));
 
                     timerString = String.format("Resend otp in %s Seconds", timerString);
                     binding.otpTimerTxtMobileNew.setText(timerString);

@@ -59,9 +59,9 @@ public class MockTestDetails extends BaseViewModelFragment<MockTestDetailsBindin
 
     }
 
-    private void getExamResult(String getExamResult) {
+    private void getExamResult(String examNo) {
         showLoadingDialog();
-        viewModel.getMockTestSingleResult(getExamResult, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<ExamResultDataItem>>() {
+        viewModel.getMockTestSingleResult(examNo, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<ExamResultDataItem>>() {
             @Override
             public void onSuccess(ApiResponse<ExamResultDataItem> response) {
 
