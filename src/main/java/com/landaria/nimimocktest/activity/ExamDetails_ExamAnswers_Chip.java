@@ -46,12 +46,12 @@ public class ExamDetails_ExamAnswers_Chip extends Hilt_ExamDetails_ExamAnswers_C
 
         Bundle bundle=new Bundle();
         bundle.putString("examNo", exam_no);
-        MockTestExamAnswersTwo mockTestDetails2=new MockTestExamAnswersTwo();
-        mockTestDetails2.setArguments(bundle);
+        MockTestExamAnswersTwo examAnswers=new MockTestExamAnswersTwo();
+        examAnswers.setArguments(bundle);
 
         PagerAdapter pagerAdapter=new PagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(mockTestDetails,"Exam Details");
-        pagerAdapter.addFragment(mockTestDetails2,"Exam Answers");
+        pagerAdapter.addFragment(examAnswers,"Exam Answers");
 
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -46,12 +46,12 @@ public class ExamDetails_StudentsList_Chip extends Hilt_ExamDetails_StudentsList
 
         Bundle bundle=new Bundle();
         bundle.putString(getString( R.string.scheduled_exam_no), scheduled_exam_no);
-        ScheduledExamAttendedStudentListFragment mockTestDetails2=new ScheduledExamAttendedStudentListFragment();
-        mockTestDetails2.setArguments(bundle);
+        ScheduledExamAttendedStudentListFragment studentsList=new ScheduledExamAttendedStudentListFragment();
+        studentsList.setArguments(bundle);
 
         PagerAdapter pagerAdapter=new PagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(mockTestDetails,"Exam Details");
-        pagerAdapter.addFragment(mockTestDetails2,"Students List");
+        pagerAdapter.addFragment(studentsList,"Students List");
 
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -46,12 +46,12 @@ public class Scheduled extends Hilt_Scheduled<ActivityMockTestResultBinding, Rev
 
         Bundle bundle=new Bundle();
         bundle.putString("examNo", exam_no);
-        MockTestExamAnswers mockTestDetails2=new MockTestExamAnswers();
-        mockTestDetails2.setArguments(bundle);
+        MockTestExamAnswers examAnswers=new MockTestExamAnswers();
+        examAnswers.setArguments(bundle);
 
         PagerAdapter pagerAdapter=new PagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(mockTestDetails,"Exam Details");
-        pagerAdapter.addFragment(mockTestDetails2,"Exam Answers");
+        pagerAdapter.addFragment(examAnswers,"Exam Answers");
 
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

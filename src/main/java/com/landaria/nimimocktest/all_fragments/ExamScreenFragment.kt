@@ -341,21 +341,21 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
             }
 
             for (i in 0 until totalQuestions) {
-                val questionList = apiData.questionList[i]
-                re_qno = questionList.getqNo().toString()
-                re_qid = questionList.qid.toString()
-                re_questions = questionList.question
+                val question = apiData.questionList[i]
+                re_qno = question.getqNo().toString()
+                re_qid = question.qid.toString()
+                re_questions = question.question
                 // Null and empty values both become "", which displayQuestions() and
                 // setOptionTextWithImage() treat as no image.
-                re_Qimage = if (!questionList.qimage.isNullOrEmpty()) questionList.qimage else ""
-                re_Achoice = if (!questionList.a1.isNullOrEmpty()) questionList.a1 else ""
-                re_bchoice = if (!questionList.a2.isNullOrEmpty()) questionList.a2 else ""
-                re_cchoice = if (!questionList.a3.isNullOrEmpty()) questionList.a3 else ""
-                re_dchoice = if (!questionList.a4.isNullOrEmpty()) questionList.a4 else ""
-                re_aimage = if (!questionList.aimg.isNullOrEmpty()) questionList.aimg else ""
-                re_bimage = if (!questionList.bimg.isNullOrEmpty()) questionList.bimg else ""
-                re_cimage = if (!questionList.cimg.isNullOrEmpty()) questionList.cimg else ""
-                re_dimage = if (!questionList.dimg.isNullOrEmpty()) questionList.dimg else ""
+                re_Qimage = if (!question.qimage.isNullOrEmpty()) question.qimage else ""
+                re_Achoice = if (!question.a1.isNullOrEmpty()) question.a1 else ""
+                re_bchoice = if (!question.a2.isNullOrEmpty()) question.a2 else ""
+                re_cchoice = if (!question.a3.isNullOrEmpty()) question.a3 else ""
+                re_dchoice = if (!question.a4.isNullOrEmpty()) question.a4 else ""
+                re_aimage = if (!question.aimg.isNullOrEmpty()) question.aimg else ""
+                re_bimage = if (!question.bimg.isNullOrEmpty()) question.bimg else ""
+                re_cimage = if (!question.cimg.isNullOrEmpty()) question.cimg else ""
+                re_dimage = if (!question.dimg.isNullOrEmpty()) question.dimg else ""
 
                 array_qno.add(re_qno!!)
                 array_qid.add(re_qid!!)
@@ -390,7 +390,7 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
 
     private fun submissionAlert() {
         // Number of attempted questions
-        val s = (nxt - array_notanswered.size).toString()
+        val attempted = nxt - array_notanswered.size
 
         try {
             val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogStyle)
@@ -400,9 +400,9 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
             // Define the threshold based on the number of questions
             val threshold = Math.ceil(nxt.toDouble() / 2).toInt()
 
-            if (s.toInt() >= threshold) {
+            if (attempted >= threshold) {
                 // Submission allowed
-                builder.setMessage("You have attempted $s questions out of $nxt \n\n Do you want submit your exam?")
+                builder.setMessage("You have attempted $attempted questions out of $nxt \n\n Do you want submit your exam?")
                 builder.setCancelable(false)
 
                 // Positive button (Submit)
@@ -428,7 +428,7 @@ class ExamScreenFragment : Hilt_ExamScreenFragment<ActivityMainBinding>(Activity
 
             } else {
                 // Submission not allowed
-                builder.setMessage("You have attempted $s questions out of $nxt\n\nMinimum $threshold is Required \n\n Do you want Quit your exam?")
+                builder.setMessage("You have attempted $attempted questions out of $nxt\n\nMinimum $threshold is Required \n\n Do you want Quit your exam?")
                 builder.setCancelable(false)
 
                 // Positive button (Quit)

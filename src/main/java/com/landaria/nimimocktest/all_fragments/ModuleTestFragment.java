@@ -280,8 +280,7 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
             public void onSuccess(ApiResponse<NoOfQuestionResponse> response) {
                 // Counts become strings and are sent back in that form, e.g. 25 becomes "25".
                 for (Integer integer : response.getData().getNoOfQuestionList()) {
-                    String value = String.valueOf(integer);
-                    noOfQuestions_List.add(value);
+                    noOfQuestions_List.add(String.valueOf(integer));
 
                 }
 
@@ -332,11 +331,11 @@ public class ModuleTestFragment extends Hilt_ModuleTestFragment<ActivityModuleTe
     }
 
     // Custom method to set up the Spinner with the first item grayed out
-    private void setupSpinnerWithGrayFirstItem(Spinner spinner, List<String> adapterObj) {
+    private void setupSpinnerWithGrayFirstItem(Spinner spinner, List<String> items) {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(
                 requireContext(),
                 R.layout.spinner_item,
-                adapterObj) {
+                items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);

@@ -28,7 +28,6 @@ class WebViewPaymentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view_payment)
 
-        val intent = intent
         bundle = getBundleFromIntent(intent)!!
 
         formUrl = bundle.getString("formUrl", "")
@@ -71,29 +70,29 @@ class WebViewPaymentActivity : BaseActivity() {
                         if (failingUrl.startsWith("upi://")) {
                             handleIntentCall(failingUrl)
                         } else {
-                            val bundle = Intent()
-                            bundle.putExtra("ResultType", "web")
-                            LannoNexSdk.onPaymentResponse(0, 3, bundle)
+                            val result = Intent()
+                            result.putExtra("ResultType", "web")
+                            LannoNexSdk.onPaymentResponse(0, 3, result)
                             finish()
                         }
                     }
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
-                        val bundle = Intent()
+                        val result = Intent()
                         val uri = Uri.parse(url)
                         if (url != null && url.startsWith(APISetting.returnUrl)) {
                             if (uri.queryParameterNames.size <= 2) {
-                                bundle.putExtra("ResultType", "web")
-                                LannoNexSdk.onPaymentResponse(0, 3, bundle)
+                                result.putExtra("ResultType", "web")
+                                LannoNexSdk.onPaymentResponse(0, 3, result)
                                 finish()
                                 return
                             }
                             for (key in uri.queryParameterNames) {
-                                bundle.putExtra(key, uri.getQueryParameter(key))
+                                result.putExtra(key, uri.getQueryParameter(key))
                             }
 
-                            bundle.putExtra("ResultType", "web")
-                            LannoNexSdk.onPaymentResponse(0, -1, bundle)
+                            result.putExtra("ResultType", "web")
+                            LannoNexSdk.onPaymentResponse(0, -1, result)
                             finish()
                         }
                     }
@@ -112,7 +111,6 @@ class WebViewPaymentActivity : BaseActivity() {
     // Hands the link to an installed app that can open it, if there is one
     internal fun handleIntentCall(url: String) {
         val activities: List<ResolveInfo>
-        val packageManager = packageManager
         val browserIntent = Intent(Intent.ACTION_VIEW)
         browserIntent.setData(Uri.parse(url))
         browserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -40,11 +40,11 @@ public class ForgotOtpActivity extends BaseViewModelActivity<OtpverficationBindi
 
     @Override
     public void setupTheme() {
-        Intent getData = getIntent();
+        Intent intent = getIntent();
         // The key for this extra is the value of R.string.mobileNumber, and ForgotPasswordActivity
         // uses the same key. Changing that resource changes both sides.
-        phoneNumberString = getData.getExtras().getString(getString(R.string.mobileNumber));
-        otp_slug = getData.getExtras().getString("otpSlug");
+        phoneNumberString = intent.getExtras().getString(getString(R.string.mobileNumber));
+        otp_slug = intent.getExtras().getString("otpSlug");
         binding.otpmessage.setText(String.format("%s %s", getString(R.string.forgot_otp_text), phoneNumberString));
         startTimer();
 

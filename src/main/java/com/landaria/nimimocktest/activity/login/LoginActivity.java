@@ -158,12 +158,12 @@ public class LoginActivity extends BaseViewModelActivity<LoginLayoutBinding, Aut
         btnStudent.setOnClickListener(view -> startNextActivity(getString(R.string.student)));
         btnTrainer.setOnClickListener(view -> startNextActivity(getString(R.string.trainer)));
         btnGuest.setOnClickListener(view -> startNextActivity(getString(R.string.guest)));
-        AlertDialog dialogLanguage = builder.create();
-        close.setOnClickListener(v -> dialogLanguage.dismiss());
+        AlertDialog dialogUserType = builder.create();
+        close.setOnClickListener(v -> dialogUserType.dismiss());
         // requireNonNull throws if the dialog has no window. The transparent window background
         // lets the inflated layout's own shape show.
-        Objects.requireNonNull(dialogLanguage.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        dialogLanguage.show();
+        Objects.requireNonNull(dialogUserType.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        dialogUserType.show();
     }
 
     private void startNextActivity(String userOption) {

@@ -55,11 +55,9 @@ public class GenerateQuestionActivity extends BaseViewModelActivity<ActivityGene
             mod = "";
         }
 
-        String noq1 = getIntent().getExtras().getString("noq");
-
         questionRegenerateAdapter = new QuestionRegenerateAdapter();
 
-        getQbRandomQuestions(tra, pat, sem, mod, noq1);
+        getQbRandomQuestions(tra, pat, sem, mod, noq);
     }
 
     @Override
@@ -98,8 +96,8 @@ public class GenerateQuestionActivity extends BaseViewModelActivity<ActivityGene
                 for (ReviewTestMockListAnswerModelQuestion question : response.getData().getQuestionList()) {
                     // For example, q_no 3 with qid 120 gives the entry "qids[3]" → "120". A
                     // repeated q_no overwrites the earlier entry.
-                    String qNo = "qids[" + question.getQ_no() + "]";
-                    hashMap.put(qNo, question.getQid().toString());
+                    String key = "qids[" + question.getQ_no() + "]";
+                    hashMap.put(key, question.getQid().toString());
                 }
                 questionRegenerateAdapter.updateList(response.getData().getQuestionList());
                 binding.recyclerView.setAdapter(questionRegenerateAdapter);

@@ -121,7 +121,7 @@ public class MockTestExamAnswersTwo extends BaseViewModelFragment<MockTestExamAn
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setView(view);
         TextView description = view.findViewById(R.id.description);
-        LottieAnimationView imageView = view.findViewById(R.id.animation);
+        LottieAnimationView lottieAnimationView = view.findViewById(R.id.animation);
         // The popup cannot be cancelled, so it closes only through the 6 s timer.
         builder.setCancelable(false);
         handler.postDelayed(() -> {
@@ -135,9 +135,9 @@ public class MockTestExamAnswersTwo extends BaseViewModelFragment<MockTestExamAn
         // At 4 s both the text and the animation change. The final animation loops until the
         // dialog closes.
         handler.postDelayed(() -> {
-            imageView.setAnimation(R.raw.search_done);
-            imageView.loop(true);
-            imageView.playAnimation();
+            lottieAnimationView.setAnimation(R.raw.search_done);
+            lottieAnimationView.loop(true);
+            lottieAnimationView.playAnimation();
         }, 4000);
 
         dialog = builder.create();
