@@ -195,7 +195,7 @@ public class ForgotPasswordOtpFragment extends BaseViewModelFragment<Otpverficat
         // Any failure while building or showing the dialog is swallowed. One example is
         // requireActivity throwing when the fragment is detached.
         try {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireActivity(), 3);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireActivity(), AlertDialog.THEME_HOLO_LIGHT);
             alertDialog.setTitle("Mobile Verification");
             alertDialog.setMessage(message);
             alertDialog.setCancelable(false);

@@ -85,11 +85,9 @@ public class GenerateQuestionActivity extends BaseViewModelFragment<ActivityGene
         if (mod == null){
             mod = "";
         }
-        // Reads the same "noq" key as noq.
-        String question = bundle.getString("noq");
         questionRegenerateAdapter = new QuestionRegenerateAdapter();
 
-        getQbRandomQuestions(tra, pat, sem, mod, question);
+        getQbRandomQuestions(tra, pat, sem, mod, noq);
 
 
     }

@@ -760,9 +760,9 @@ public class RegisterFragment extends Hilt_RegisterFragment<ActivityRegisterBind
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialog);
         builder.setView(view);
 
-        Button submit = (Button) view.findViewById(R.id.submit);
-        TextView titleTextView = (TextView) view.findViewById(R.id.title);
-        TextView descriptionTextView = (TextView) view.findViewById(R.id.description);
+        Button submit = view.findViewById(R.id.submit);
+        TextView titleTextView = view.findViewById(R.id.title);
+        TextView descriptionTextView = view.findViewById(R.id.description);
 
         titleTextView.setText(title);
         descriptionTextView.setText(description);

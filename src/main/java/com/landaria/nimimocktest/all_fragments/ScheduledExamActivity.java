@@ -256,8 +256,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
         viewModel.getModule(trade, pattern, semester, PreferencesUtils.getBearerToken(), new ApiCallback<ApiResponse<ModuleResponse>>() {
             @Override
             public void onSuccess(ApiResponse<ModuleResponse> response) {
-                List<String> moduleNames = response.getData().getModuleList();
-                moduleList.addAll(moduleNames);
+                moduleList.addAll(response.getData().getModuleList());
                 setupSpinnerWithGrayFirstItem(binding.module, moduleList);
                hideLoadingDialog();
             }
@@ -282,8 +281,7 @@ public class ScheduledExamActivity extends Hilt_ScheduledExamActivity<ActivitySc
             public void onSuccess(ApiResponse<NoOfQuestionResponse> response) {
                 List<Integer> questionCounts = response.getData().getNoOfQuestionList();
                 for (Integer count:questionCounts) {
-                    String value= String.valueOf(count);
-                    noOfQuestions_List.add(value);
+                    noOfQuestions_List.add(String.valueOf(count));
                 }
                 binding.noOfQuestion.setVisibility(View.VISIBLE);
                 setupSpinnerWithGrayFirstItem(binding.noOfQuestion, noOfQuestions_List);

@@ -106,11 +106,10 @@ public class ScheduledExamDetailsFragment extends BaseViewModelFragment<MockTest
 
     // To Share Content
     public void shareText(String subjectTitle,String stringContent) {
-        String shareBody = stringContent;
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, subjectTitle);
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, stringContent);
         startActivity(Intent.createChooser(sharingIntent, "Share"));
     }
 }

@@ -323,8 +323,7 @@ public class TradeTestFragment
                     // Counts arrive as Integers and are stored as text because no_of_quest is sent
                     // as a String.
                     for (Integer number : response.getData().getNoOfQuestionList()) {
-                        String questionText = String.valueOf(number);
-                        noOfQuestions_List.add(questionText);
+                        noOfQuestions_List.add(String.valueOf(number));
                     }
 
                     setupSpinnerWithGrayFirstItem(binding.noofquestions, noOfQuestions_List);

@@ -131,8 +131,7 @@ public class PreferencesUtils {
      * With no stored token this returns "Bearer " with nothing after the space.
      */
     public static String getBearerToken(){
-        String accesstoken = "Bearer "+ PreferencesUtils.getString(PreferencesUtils.accessToken);
-        return accesstoken;
+        return "Bearer "+ PreferencesUtils.getString(PreferencesUtils.accessToken);
     }
 
     /**

@@ -198,8 +198,7 @@ public class TradeTestActivity extends BaseViewModelActivity<ActivityTradeTestBi
                     MockTestUtility.showToast(getApplicationContext(), response.getMessage());
                 } else {
                     for (Integer integer : response.getData().getNoOfQuestionList()) {
-                        String data = String.valueOf(integer);
-                        noOfQuestions_List.add(data);
+                        noOfQuestions_List.add(String.valueOf(integer));
                     }
                     setupSpinnerWithGrayFirstItem(binding.noofquestions, noOfQuestions_List);
                 }

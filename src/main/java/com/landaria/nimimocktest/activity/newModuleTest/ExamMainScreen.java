@@ -303,15 +303,15 @@ public class ExamMainScreen extends BaseViewModelActivity<ActivityMainBinding,Ex
         }
         // nxt holds the total question count set in displayQuestions, and array_notanswered is
         // rebuilt by checkbox_status, so this is the count of questions with an A to D answer.
-        String number_of_ans = String.valueOf(nxt - array_notanswered.size());
+        int number_of_ans = nxt - array_notanswered.size();
         try {
             final AlertDialog.Builder alertdialog = new AlertDialog.Builder(this,R.style.AlertDialogStyle);
             View titleView = getLayoutInflater().inflate(R.layout.custom_title_layout, null);
             alertdialog.setCustomTitle(titleView);
             // at least half of the questions must be attempted to submit
-            int value = (int) Math.ceil((double) Integer.parseInt(String.valueOf(nxt)) / Integer.parseInt("2"));
+            int value = (int) Math.ceil((double) nxt / 2);
 
-            if (Integer.parseInt(number_of_ans) >= value) {
+            if (number_of_ans >= value) {
                 alertdialog.setMessage("You have attempted " + number_of_ans + " questions out of " + nxt + " \n\n Do you want submit your exam?");
                 // Not cancelable, so the user must pick one of the buttons to leave the dialog.
                 alertdialog.setCancelable(false);

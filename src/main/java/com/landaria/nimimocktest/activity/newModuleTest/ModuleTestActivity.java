@@ -237,8 +237,7 @@ public class ModuleTestActivity extends BaseViewModelActivity<ActivityModuleTest
                 // Counts arrive as integers but are stored as strings, because the spinner shows
                 // text and noOfQuest is sent as a string.
                 for (Integer integer : response.getData().getNoOfQuestionList()) {
-                    String stringValue = String.valueOf(integer);
-                    noOfQuestions_List.add(stringValue);
+                    noOfQuestions_List.add(String.valueOf(integer));
                 }
                 binding.noofquestions.setVisibility(View.VISIBLE);
                 setupSpinnerWithGrayFirstItem(binding.noofquestions, noOfQuestions_List);

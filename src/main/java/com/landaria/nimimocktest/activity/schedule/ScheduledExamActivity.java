@@ -238,8 +238,7 @@ public class ScheduledExamActivity extends BaseViewModelActivity<ActivitySchedul
                 // Counts arrive as integers and are stored as text so they can share a list with
                 // the prompt string.
                 for (Integer i : response.getData().getNoOfQuestionList()) {
-                    String s = String.valueOf(i);
-                    noOfQuestions_List.add(s);
+                    noOfQuestions_List.add(String.valueOf(i));
                 }
                 binding.noOfQuestion.setVisibility(View.VISIBLE);
                 setupSpinnerWithGrayFirstItem(binding.noOfQuestion, noOfQuestions_List);
