@@ -7,12 +7,12 @@ import com.landaria.nimimocktest.model.popup.MobileAlertData;
 import com.landaria.nimimocktest.networkResources.ApiCallback;
 
 /**
- * Each lookup is keyed by one id. getPendingTestList takes a trainerId, the other two a userId.
+ * Each lookup takes only the bearer token.
  */
 public interface PendingTestRepository {
-    void getPendingTestList(String trainerId, ApiCallback<ApiResponse<PendingTestModel>> callback);
+    void getPendingTestList(String token, ApiCallback<ApiResponse<PendingTestModel>> callback);
 
-    void getMobileAlert(String userId, ApiCallback<ApiResponse<MobileAlertData>> callback);
+    void getMobileAlert(String token, ApiCallback<ApiResponse<MobileAlertData>> callback);
 
-    void getActiveSubscription(String userId, ApiCallback<ApiResponse<CheckActiveSubscription>> callback);
+    void getActiveSubscription(String token, ApiCallback<ApiResponse<CheckActiveSubscription>> callback);
 }

@@ -25,9 +25,9 @@ public class PendingTestRepositoryImpl implements PendingTestRepository {
     }
 
     @Override
-    public void getPendingTestList(String trainerId, ApiCallback<ApiResponse<PendingTestModel>> callback) {
+    public void getPendingTestList(String token, ApiCallback<ApiResponse<PendingTestModel>> callback) {
         // The endpoint name myPendingMockExamList differs from this method's name.
-        api.myPendingMockExamList(trainerId).enqueue(new ApiResponseCallback<ApiResponse<PendingTestModel>, ApiResponse<PendingTestModel>>(callback) {
+        api.myPendingMockExamList(token).enqueue(new ApiResponseCallback<ApiResponse<PendingTestModel>, ApiResponse<PendingTestModel>>(callback) {
             @Override
             public void onSuccess(ApiResponse<PendingTestModel> success) {
                 if (success.getSuccess()) {
@@ -40,9 +40,9 @@ public class PendingTestRepositoryImpl implements PendingTestRepository {
     }
 
     @Override
-    public void getMobileAlert(String userId, ApiCallback<ApiResponse<MobileAlertData>> callback) {
+    public void getMobileAlert(String token, ApiCallback<ApiResponse<MobileAlertData>> callback) {
         // Forwards to api.mobileAlertMessage.
-        api.mobileAlertMessage(userId).enqueue(new ApiResponseCallback<ApiResponse<MobileAlertData>, ApiResponse<MobileAlertData>>(callback) {
+        api.mobileAlertMessage(token).enqueue(new ApiResponseCallback<ApiResponse<MobileAlertData>, ApiResponse<MobileAlertData>>(callback) {
             @Override
             public void onSuccess(ApiResponse<MobileAlertData> success) {
                 if (success.getSuccess()) {
@@ -56,9 +56,9 @@ public class PendingTestRepositoryImpl implements PendingTestRepository {
     }
 
     @Override
-    public void getActiveSubscription(String userId, ApiCallback<ApiResponse<CheckActiveSubscription>> callback) {
+    public void getActiveSubscription(String token, ApiCallback<ApiResponse<CheckActiveSubscription>> callback) {
         // Forwards to api.checkActiveSubscription.
-        api.checkActiveSubscription(userId).enqueue(new ApiResponseCallback<ApiResponse<CheckActiveSubscription>, ApiResponse<CheckActiveSubscription>>(callback) {
+        api.checkActiveSubscription(token).enqueue(new ApiResponseCallback<ApiResponse<CheckActiveSubscription>, ApiResponse<CheckActiveSubscription>>(callback) {
             @Override
             public void onSuccess(ApiResponse<CheckActiveSubscription> response) {
                 if (response.getSuccess()) {

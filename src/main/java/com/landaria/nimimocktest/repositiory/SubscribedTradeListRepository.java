@@ -14,14 +14,14 @@ public interface SubscribedTradeListRepository {
     /**
      * The implementation passes both strings to ApiConfig.getTradeList1 in this order.
      */
-    void getTradeList1(String studentId, String classId, ApiCallback<ApiResponse<TradeItem>> callback);
+    void getTradeList1(String scheme, String token, ApiCallback<ApiResponse<TradeItem>> callback);
 
-    void getSubscribedTradeList(String studentId, String tradeId, ApiCallback<ApiResponse<SubscriptionItem>> callback);
+    void getSubscribedTradeList(String page, String token, ApiCallback<ApiResponse<SubscriptionItem>> callback);
 
-    void getTradeInfo(String studentId,String tradeId, ApiCallback<ApiResponse<TradeInfoItem>> callback);
+    void getTradeInfo(String tradeId,String token, ApiCallback<ApiResponse<TradeInfoItem>> callback);
 
     /**
-     * Single-id variant that needs only the student id.
+     * Variant without a scheme that needs only the token.
      */
-    void getTradeList(String studentId, ApiCallback<ApiResponse<TradeItem>> callback);
+    void getTradeList(String token, ApiCallback<ApiResponse<TradeItem>> callback);
 }

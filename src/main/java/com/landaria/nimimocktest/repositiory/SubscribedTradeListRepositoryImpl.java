@@ -24,10 +24,10 @@ public class SubscribedTradeListRepositoryImpl implements SubscribedTradeListRep
     }
 
     @Override
-    public void getSubscribedTradeList(String studentId, String deviceId, ApiCallback<ApiResponse<SubscriptionItem>> callback) {
+    public void getSubscribedTradeList(String page, String token, ApiCallback<ApiResponse<SubscriptionItem>> callback) {
         // Arguments are forwarded by position, so the second string lands in getSubscribedTrade's
         // second slot. A false success flag becomes a fixed failure message.
-        api.getSubscribedTrade(studentId,deviceId).enqueue(new ApiResponseCallback<ApiResponse<SubscriptionItem>, ApiResponse<SubscriptionItem>>(callback) {
+        api.getSubscribedTrade(page,token).enqueue(new ApiResponseCallback<ApiResponse<SubscriptionItem>, ApiResponse<SubscriptionItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<SubscriptionItem> data) {
                 if(data.getSuccess())
@@ -39,9 +39,9 @@ public class SubscribedTradeListRepositoryImpl implements SubscribedTradeListRep
     }
 
     @Override
-    public void getTradeInfo(String studentId, String deviceId, ApiCallback<ApiResponse<TradeInfoItem>> callback) {
+    public void getTradeInfo(String tradeId, String token, ApiCallback<ApiResponse<TradeInfoItem>> callback) {
         // Same success rule as getSubscribedTradeList. The server's message is not passed on.
-        api.getTradeInfo(studentId,deviceId).enqueue(new ApiResponseCallback<ApiResponse<TradeInfoItem>, ApiResponse<TradeInfoItem>>(callback) {
+        api.getTradeInfo(tradeId,token).enqueue(new ApiResponseCallback<ApiResponse<TradeInfoItem>, ApiResponse<TradeInfoItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<TradeInfoItem> data) {
                 if(data.getSuccess())
@@ -53,8 +53,8 @@ public class SubscribedTradeListRepositoryImpl implements SubscribedTradeListRep
     }
 
     @Override
-    public void getTradeList(String studentId, ApiCallback<ApiResponse<TradeItem>> callback) {
-        api.getTradeList(studentId).enqueue(new ApiResponseCallback<ApiResponse<TradeItem>, ApiResponse<TradeItem>>(callback) {
+    public void getTradeList(String token, ApiCallback<ApiResponse<TradeItem>> callback) {
+        api.getTradeList(token).enqueue(new ApiResponseCallback<ApiResponse<TradeItem>, ApiResponse<TradeItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<TradeItem> data) {
                 if(data.getSuccess())
@@ -70,8 +70,8 @@ public class SubscribedTradeListRepositoryImpl implements SubscribedTradeListRep
      * getTradeList.
      */
     @Override
-    public void getTradeList1(String classId,String deviceId, ApiCallback<ApiResponse<TradeItem>> callback) {
-        api.getTradeList1(classId,deviceId).enqueue(new ApiResponseCallback<ApiResponse<TradeItem>, ApiResponse<TradeItem>>(callback) {
+    public void getTradeList1(String scheme,String token, ApiCallback<ApiResponse<TradeItem>> callback) {
+        api.getTradeList1(scheme,token).enqueue(new ApiResponseCallback<ApiResponse<TradeItem>, ApiResponse<TradeItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<TradeItem> data) {
                 if(data.getSuccess())

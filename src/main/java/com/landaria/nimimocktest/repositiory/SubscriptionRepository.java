@@ -13,13 +13,14 @@ import okhttp3.RequestBody;
  */
 public interface SubscriptionRepository {
 
-    public void generateHash(String subject, String command, ApiCallback<HashGenerationResponse> callback);
+    public void generateHash(String hashData, String token, ApiCallback<HashGenerationResponse> callback);
     public void payuPaymentResponse(RequestBody body, String token, ApiCallback<ApiResponseItem> callback);
     public void lannoNexPaymentSdkResponse(RequestBody body, String token, ApiCallback<LannoNexResponse> callback);
-    public void payuPaymentSdkRequest(String token, String command, String amount, ApiCallback<ApiResponseItem> callback);
+    public void payuPaymentSdkRequest(String tradeId, String txnId, String token, ApiCallback<ApiResponseItem> callback);
     /**
-     * Same as payuPaymentSdkRequest plus the student's mail and mobile, passed in that order.
+     * Same as payuPaymentSdkRequest plus the payment gateway name and the app version, passed in
+     * that order between the transaction id and the token.
      */
-    public void lannoNexPaymentSdkRequest(String token, String command, String amount , String studentMail, String studentMobile, ApiCallback<ApiResponseItem> callback);
+    public void lannoNexPaymentSdkRequest(String tradeId, String txnId, String paymentGateway, String appVersion, String token, ApiCallback<ApiResponseItem> callback);
 
 }

@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
  */
 public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     @Override
-    public void generateHash(String token, String data, ApiCallback<HashGenerationResponse> callback) {
+    public void generateHash(String hashData, String token, ApiCallback<HashGenerationResponse> callback) {
 
         // Unlike the other repositories, every body is forwarded as success whatever flag it
         // carries. Deciding whether it worked is left to the caller.
-        RetrofitRestService.getClient().create(ApiConfig.class).generateHash(token).enqueue(new ApiResponseCallback<HashGenerationResponse, HashGenerationResponse>(callback) {
+        RetrofitRestService.getClient().create(ApiConfig.class).generateHash(hashData).enqueue(new ApiResponseCallback<HashGenerationResponse, HashGenerationResponse>(callback) {
             @Override
             public void onSuccess(HashGenerationResponse response) {
                 callback.onSuccess(response);
@@ -54,10 +54,10 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     }
 
     @Override
-    public void payuPaymentSdkRequest(String token, String deviceId, String data, ApiCallback<ApiResponseItem> callback) {
+    public void payuPaymentSdkRequest(String tradeId, String txnId, String token, ApiCallback<ApiResponseItem> callback) {
 
         // The three strings are forwarded by position to payuPaymentSdkRequest.
-        RetrofitRestService.getClient().create(ApiConfig.class).payuPaymentSdkRequest(token,deviceId,data).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
+        RetrofitRestService.getClient().create(ApiConfig.class).payuPaymentSdkRequest(tradeId,txnId,token).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
             @Override
             public void onSuccess(ApiResponseItem response) {
                 callback.onSuccess(response);
@@ -68,9 +68,9 @@ public class SubscriptionRepositoryImpl implements SubscriptionRepository {
     }
 
     @Override
-    public void lannoNexPaymentSdkRequest(String token, String deviceId, String data, String studentMail, String studentMobile, ApiCallback<ApiResponseItem> callback) {
-        // All five strings are forwarded by position. Mail and mobile follow the first three.
-        RetrofitRestService.getClient().create(ApiConfig.class).lannoNexPaymentGatewaySdkRequest(token,deviceId,data,studentMail,studentMobile).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
+    public void lannoNexPaymentSdkRequest(String tradeId, String txnId, String paymentGateway, String appVersion, String token, ApiCallback<ApiResponseItem> callback) {
+        // All five strings are forwarded by position. Gateway and app version follow the first two.
+        RetrofitRestService.getClient().create(ApiConfig.class).lannoNexPaymentGatewaySdkRequest(tradeId,txnId,paymentGateway,appVersion,token).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
             @Override
             public void onSuccess(ApiResponseItem response) {
                 callback.onSuccess(response);

@@ -11,6 +11,6 @@ import com.landaria.nimimocktest.networkResources.ApiCallback;
 public interface UpdateProfileRepository {
 
     void getProfile(String token, ApiCallback<ApiResponse<ProfileDataItem>> callback);
-    void updateProfile(String token, String data, ApiCallback<ApiResponseItem> callback);
+    void updateProfile(String languageId, String token, ApiCallback<ApiResponseItem> callback);
 
 }

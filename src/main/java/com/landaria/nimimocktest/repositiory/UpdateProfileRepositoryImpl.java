@@ -29,9 +29,9 @@ public class UpdateProfileRepositoryImpl implements UpdateProfileRepository {
     }
 
     @Override
-    public void updateProfile(String token, String data, ApiCallback<ApiResponseItem> callback) {
-        api.updateProfile(token,data).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
-            // Inside onSuccess, data names the response and hides the outer data string.
+    public void updateProfile(String languageId, String token, ApiCallback<ApiResponseItem> callback) {
+        api.updateProfile(languageId,token).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
+            // Inside onSuccess, data names the response.
             @Override
             public void onSuccess(ApiResponseItem data) {
                 if(data.getSuccess())

@@ -86,24 +86,24 @@ public class SubscriptionViewModel extends ViewModel {
      * The methods below pass their arguments straight through. Results reach only the given
      * callback and never touch the LiveData.
      */
-    public void generateHash(String amount, String serviceProvider, ApiCallback<HashGenerationResponse> callback) {
-        subscriptionRepository.generateHash(amount, serviceProvider, callback);
+    public void generateHash(String hashData, String token, ApiCallback<HashGenerationResponse> callback) {
+        subscriptionRepository.generateHash(hashData, token, callback);
     }
 
-    public void getTradeInfo(String currentTradeId, String currentModuleId, ApiCallback<ApiResponse<TradeInfoItem>> callback) {
-        subscribedTradeListRepository.getTradeInfo( currentTradeId,  currentModuleId, callback);
+    public void getTradeInfo(String currentTradeId, String token, ApiCallback<ApiResponse<TradeInfoItem>> callback) {
+        subscribedTradeListRepository.getTradeInfo( currentTradeId,  token, callback);
     }
 
-    public void payuPaymentResponse(RequestBody response, String id, ApiCallback<ApiResponseItem> callback) {
-        subscriptionRepository.payuPaymentResponse(response,id, callback);
+    public void payuPaymentResponse(RequestBody response, String token, ApiCallback<ApiResponseItem> callback) {
+        subscriptionRepository.payuPaymentResponse(response,token, callback);
     }
 
-    public void payuPaymentSdkRequest(String id,String fees, String currentTradeId, ApiCallback<ApiResponseItem> callback) {
-        subscriptionRepository.payuPaymentSdkRequest( id, fees,  currentTradeId, callback);
+    public void payuPaymentSdkRequest(String tradeId,String txnId, String token, ApiCallback<ApiResponseItem> callback) {
+        subscriptionRepository.payuPaymentSdkRequest( tradeId, txnId,  token, callback);
     }
 
-    public void lannoNexPaymentSdkRequest(String id, String fees, String currentTradeId, String selectedBankIFSCCode, String selectedBankName, ApiCallback<ApiResponseItem> callback) {
-        subscriptionRepository.lannoNexPaymentSdkRequest( id,fees, currentTradeId, selectedBankIFSCCode, selectedBankName, callback);
+    public void lannoNexPaymentSdkRequest(String tradeId, String txnId, String paymentGateway, String appVersion, String token, ApiCallback<ApiResponseItem> callback) {
+        subscriptionRepository.lannoNexPaymentSdkRequest( tradeId,txnId, paymentGateway, appVersion, token, callback);
     }
     public void lannoNexPaymentSdkResponse(RequestBody response, String token, ApiCallback<LannoNexResponse> callback) {
         subscriptionRepository.lannoNexPaymentSdkResponse(response, token, callback);
@@ -113,7 +113,7 @@ public class SubscriptionViewModel extends ViewModel {
         subscribedTradeListRepository.getTradeList(token, callback);
     }
 
-    public void getTradeList1(String id, String token, ApiCallback<ApiResponse<TradeItem>> callback) {
-        subscribedTradeListRepository.getTradeList1(id, token, callback);
+    public void getTradeList1(String scheme, String token, ApiCallback<ApiResponse<TradeItem>> callback) {
+        subscribedTradeListRepository.getTradeList1(scheme, token, callback);
     }
 }
