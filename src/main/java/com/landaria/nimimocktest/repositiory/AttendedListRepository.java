@@ -12,13 +12,13 @@ import com.landaria.nimimocktest.networkResources.ApiCallback;
  * its callback.
  */
 public interface AttendedListRepository {
-    public void getAttendedExamList(String student_id,String mock_id, ApiCallback<ApiResponse<AttendedScheduleExamListModel>> callback);
-    public void viewScheduledSingleResult(String student_id,String mock_id, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback);
+    public void getAttendedExamList(String page,String token, ApiCallback<ApiResponse<AttendedScheduleExamListModel>> callback);
+    public void viewScheduledSingleResult(String scheduled_exam_id,String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback);
 
     /**
-     * The implementation names the second argument mock_id and passes it through unchanged.
+     * The implementation passes both arguments through unchanged.
      */
-    public void getScheduledExamSingleResult(String student_id,String exam_id, ApiCallback<ApiResponse<ExamResultScheduledItem>> callback);
+    public void getScheduledExamSingleResult(String scheduled_exam_id,String token, ApiCallback<ApiResponse<ExamResultScheduledItem>> callback);
 
-    void getTrainerScheduledExamList(String student_id, String exam_id, ApiCallback<ApiResponse<ScheduledExamList> > callback);
+    void getTrainerScheduledExamList(String page, String token, ApiCallback<ApiResponse<ScheduledExamList> > callback);
 }

@@ -27,8 +27,8 @@ public class AttendedListRepositoryImpl implements AttendedListRepository {
     }
 
     @Override
-    public void getAttendedExamList(String student_id, String mock_id, ApiCallback<ApiResponse<AttendedScheduleExamListModel>> callback) {
-        Call<ApiResponse<AttendedScheduleExamListModel>> call = api.attendedScheduleExamList(student_id, mock_id);
+    public void getAttendedExamList(String page, String token, ApiCallback<ApiResponse<AttendedScheduleExamListModel>> callback) {
+        Call<ApiResponse<AttendedScheduleExamListModel>> call = api.attendedScheduleExamList(page, token);
         // Input and output types are the same, so the body reaches the caller unchanged once the
         // success check passes.
         call.enqueue(new ApiResponseCallback<ApiResponse<AttendedScheduleExamListModel>, ApiResponse<AttendedScheduleExamListModel>>(callback) {
@@ -48,8 +48,8 @@ public class AttendedListRepositoryImpl implements AttendedListRepository {
     }
 
     @Override
-    public void viewScheduledSingleResult(String student_id, String mock_id, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
-        Call<ApiResponse<ReviewTestMockListAnswerModel>> call = api.viewScheduledSingleResult(student_id, mock_id);
+    public void viewScheduledSingleResult(String scheduled_exam_id, String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
+        Call<ApiResponse<ReviewTestMockListAnswerModel>> call = api.viewScheduledSingleResult(scheduled_exam_id, token);
         call.enqueue(new ApiResponseCallback<ApiResponse<ReviewTestMockListAnswerModel>, ApiResponse<ReviewTestMockListAnswerModel>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ReviewTestMockListAnswerModel> result) {
@@ -63,11 +63,11 @@ public class AttendedListRepositoryImpl implements AttendedListRepository {
     }
 
     /**
-     * The interface calls this parameter exam_id; it is forwarded to the API as-is.
+     * scheduled_exam_id is forwarded to the API as-is.
      */
     @Override
-    public void getScheduledExamSingleResult(String student_id, String mock_id, ApiCallback<ApiResponse<ExamResultScheduledItem>> callback) {
-        Call<ApiResponse<ExamResultScheduledItem>> call = api.getScheduledExamSingleResult(student_id, mock_id);
+    public void getScheduledExamSingleResult(String scheduled_exam_id, String token, ApiCallback<ApiResponse<ExamResultScheduledItem>> callback) {
+        Call<ApiResponse<ExamResultScheduledItem>> call = api.getScheduledExamSingleResult(scheduled_exam_id, token);
         call.enqueue(new ApiResponseCallback<ApiResponse<ExamResultScheduledItem>, ApiResponse<ExamResultScheduledItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ExamResultScheduledItem> result) {
@@ -81,8 +81,8 @@ public class AttendedListRepositoryImpl implements AttendedListRepository {
     }
 
     @Override
-    public void getTrainerScheduledExamList(String student_id, String mock_id, ApiCallback<ApiResponse<ScheduledExamList>> callback) {
-        Call<ApiResponse<ScheduledExamList>> call = api.getTrainerScheduledExamList(student_id, mock_id);
+    public void getTrainerScheduledExamList(String page, String token, ApiCallback<ApiResponse<ScheduledExamList>> callback) {
+        Call<ApiResponse<ScheduledExamList>> call = api.getTrainerScheduledExamList(page, token);
         call.enqueue(new ApiResponseCallback<ApiResponse<ScheduledExamList>, ApiResponse<ScheduledExamList>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ScheduledExamList> result) {

@@ -22,60 +22,60 @@ import java.util.Map;
  * through the final callback parameter, never as a return value.
  */
 public interface ExamRepository {
-    void createModuleTest(String token, String semesterId, String moduleId, String duration,
-                          String tradeCode, String userId, ApiCallback<ApiResponse<CheckOrCreateMockTest>> apiCallback);
+    void createModuleTest(String tradeId, String pattern, String semester, String module,
+                          String noOfQuestion, String token, ApiCallback<ApiResponse<CheckOrCreateMockTest>> apiCallback);
 
-    void viewModuleTest(String id, String testId, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> apiCallback);
+    void viewModuleTest(String examNo, String token, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> apiCallback);
 
-    void getModuleNoOfQuestion(String token, String semesterId, String moduleId, String tradeCode, String userId, ApiCallback<ApiResponse<NoOfQuestionResponse>> apiCallback);
+    void getModuleNoOfQuestion(String tradeId, String pattern, String semester, String module, String token, ApiCallback<ApiResponse<NoOfQuestionResponse>> apiCallback);
 
     /**
-     * The position of the token differs between methods. It is last here but first in getModule
-     * and getModulePattern, so callers must follow each signature as written.
+     * The token comes last here, as it does in getModule, getModulePattern and every other method
+     * of this interface.
      */
-    void getModuleSemester(String tradeCode,String userId, String token, ApiCallback<ApiResponse<SemesterItem>> apiCallback);
+    void getModuleSemester(String tradeId,String pattern, String token, ApiCallback<ApiResponse<SemesterItem>> apiCallback);
 
-    void getModuleModule(String tradeCode,String userId, String semesterID, String token, ApiCallback<ApiResponse<ModuleResponse>> apiCallback);
+    void getModuleModule(String tradeId,String pattern, String semester, String token, ApiCallback<ApiResponse<ModuleResponse>> apiCallback);
 
-    void getModulePattern(String token, String trade, ApiCallback<ApiResponse<PatternResponse>> callback);
+    void getModulePattern(String tradeId, String token, ApiCallback<ApiResponse<PatternResponse>> callback);
 
-    void getModule(String token, String semesterID, String tradeCode, String userId, ApiCallback<ApiResponse<ModuleResponse>> apiCallback);
+    void getModule(String tradeId, String pattern, String semester, String token, ApiCallback<ApiResponse<ModuleResponse>> apiCallback);
 
     void getTrade(String token, ApiCallback<ApiResponse<TradeResponse>> apiCallback);
 
-    void getSemester(String teacherId, String tradeCode, String token, ApiCallback<ApiResponse<SemesterItem>> apiCallback);
+    void getSemester(String tradeId, String pattern, String token, ApiCallback<ApiResponse<SemesterItem>> apiCallback);
 
     /**
-     * Unlike getModulePattern, this method takes no token.
+     * Like getModulePattern, this method takes the trade id and then the token.
      */
-    void getPattern(String subject, String tradeCode, ApiCallback<ApiResponse<PatternDynamicResponse>> apiCallback);
+    void getPattern(String tradeId, String token, ApiCallback<ApiResponse<PatternDynamicResponse>> apiCallback);
 
-    void getNoOfQuestion(String teacherId, String subjectId,String moduleId, String tradeCode, String userId, ApiCallback<ApiResponse<NoOfQuestionResponse>> apiCallback);
+    void getNoOfQuestion(String tradeId, String pattern,String semester, String module, String token, ApiCallback<ApiResponse<NoOfQuestionResponse>> apiCallback);
 
-    void getScheduledExam(String student_id, String trade_code, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> apiCallback);
+    void getScheduledExam(String scheduledExamNo, String token, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> apiCallback);
 
-    void getQbRandomQuestions(String token, String testId, String student_id, String trade_code,  String dateTime, String userId, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> apiCallback);
+    void getQbRandomQuestions(String tradeId, String pattern, String semester, String module,  String noOfQuestion, String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> apiCallback);
 
     /**
      * The answers travel as a String-to-String map alongside the token. updateScheduledQbAnswers
      * uses the same shape.
      */
-    void updateQbAnswers(Map<String, String> queryMap, String token, ApiCallback<ApiResponseItem> apiCopy);
+    void updateQbAnswers(Map<String, String> queryMap, String token, ApiCallback<ApiResponseItem> apiCallback);
 
     /**
-     * This method mixes separate fields with a queryMap, and trade_code comes after the map, so
+     * This method mixes separate fields with a queryMap, and the token comes after the map, so
      * the argument order needs care.
      */
-    void createSchedule(String student_id,String semester_id,String subject,String starttime, String endtime, String tradeid,String scheduleNote,
-                        Map<String, String> queryMap,String trade_code ,ApiCallback<ApiResponse<CreateScheduleModel>> apiCallback);
+    void createSchedule(String tradeId,String pattern,String semester,String noOfQuestion, String scheduledDate, String scheduledFromTime,String scheduledToTime,
+                        Map<String, String> queryMap,String token ,ApiCallback<ApiResponse<CreateScheduleModel>> apiCallback);
 
     void updateScheduledQbAnswers(Map<String, String> queryMap, String token, ApiCallback<ApiResponseItem> apiCallback);
 
-    void viewStudentAttendScheduledExamList(String tradeCode,String token,
+    void viewStudentAttendScheduledExamList(String scheduledExamNo,String token,
                                             ApiCallback<ApiResponse<ScheduledExamAttendedSingle>> apiCallback);
 
     /**
-     * is_qb is passed as a String, not a boolean.
+     * noOfQuestion is passed as a String, not a number.
      */
-    void checkIsAllowQbQuestions(String student_id, String semesterID,String is_qb,String tradeCode, String userId,ApiCallback<ApiResponse<CheckOrCreateMockTest>> apiCallback);
+    void checkIsAllowQbQuestions(String tradeId, String pattern,String semester,String noOfQuestion, String token,ApiCallback<ApiResponse<CheckOrCreateMockTest>> apiCallback);
 }

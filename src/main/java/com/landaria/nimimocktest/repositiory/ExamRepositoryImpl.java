@@ -40,11 +40,11 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void getTrade(String examType, ApiCallback<ApiResponse<TradeResponse>> callback) {
+    public void getTrade(String token, ApiCallback<ApiResponse<TradeResponse>> callback) {
         // The caller's callback goes both into ApiResponseCallback and into the override below.
         // Only onSuccess is overridden here, so all other outcomes are left to
         // ApiResponseCallback.
-        api.getTrade(examType).enqueue(new ApiResponseCallback<ApiResponse<TradeResponse>, ApiResponse<TradeResponse>>(callback) {
+        api.getTrade(token).enqueue(new ApiResponseCallback<ApiResponse<TradeResponse>, ApiResponse<TradeResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<TradeResponse> response) {
                 // A parsed body can still report failure. Checking the flag keeps such bodies away
@@ -60,8 +60,8 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void getPattern(String tradeId, String examType, ApiCallback<ApiResponse<PatternDynamicResponse>> callback) {
-        api.getPattern(tradeId, examType).enqueue(new ApiResponseCallback<ApiResponse<PatternDynamicResponse>, ApiResponse<PatternDynamicResponse>>(callback) {
+    public void getPattern(String tradeId, String token, ApiCallback<ApiResponse<PatternDynamicResponse>> callback) {
+        api.getPattern(tradeId, token).enqueue(new ApiResponseCallback<ApiResponse<PatternDynamicResponse>, ApiResponse<PatternDynamicResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<PatternDynamicResponse> response) {
                 if (response.getSuccess()) {
@@ -74,12 +74,12 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     /**
-     * Each step of the trade, pattern, semester, module and question-count chain takes the ids of
-     * the steps before it, in that order.
+     * Each step of the trade, pattern, semester, module and question-count chain takes the values
+     * chosen in the steps before it, in that order, followed by the token.
      */
     @Override
-    public void getSemester(String tradeId, String examType, String patternId, ApiCallback<ApiResponse<SemesterItem>> callback) {
-        api.getSemester(tradeId, examType, patternId).enqueue(new ApiResponseCallback<ApiResponse<SemesterItem>, ApiResponse<SemesterItem>>(callback) {
+    public void getSemester(String tradeId, String pattern, String token, ApiCallback<ApiResponse<SemesterItem>> callback) {
+        api.getSemester(tradeId, pattern, token).enqueue(new ApiResponseCallback<ApiResponse<SemesterItem>, ApiResponse<SemesterItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<SemesterItem> success) {
                 if (success.getSuccess()) {
@@ -92,8 +92,8 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void getModule(String tradeId, String examType, String patternId, String semesterId, ApiCallback<ApiResponse<ModuleResponse>> callback) {
-        api.getModule(tradeId, examType, patternId, semesterId).enqueue(new ApiResponseCallback<ApiResponse<ModuleResponse>, ApiResponse<ModuleResponse>>(callback) {
+    public void getModule(String tradeId, String pattern, String semester, String token, ApiCallback<ApiResponse<ModuleResponse>> callback) {
+        api.getModule(tradeId, pattern, semester, token).enqueue(new ApiResponseCallback<ApiResponse<ModuleResponse>, ApiResponse<ModuleResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ModuleResponse> success) {
                 if (success.getSuccess()) {
@@ -106,8 +106,8 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void getNoOfQuestion(String tradeId, String examType, String patternId, String semesterId, String moduleId, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
-        api.getNoOfQuestion(tradeId, examType, patternId, semesterId, moduleId).enqueue(new ApiResponseCallback<ApiResponse<NoOfQuestionResponse>, ApiResponse<NoOfQuestionResponse>>(callback) {
+    public void getNoOfQuestion(String tradeId, String pattern, String semester, String module, String token, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
+        api.getNoOfQuestion(tradeId, pattern, semester, module, token).enqueue(new ApiResponseCallback<ApiResponse<NoOfQuestionResponse>, ApiResponse<NoOfQuestionResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<NoOfQuestionResponse> success) {
                 if (success.getSuccess()) {
@@ -120,11 +120,11 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     /**
-     * This chain starts from a moduleId instead of a tradeId.
+     * This chain uses the module endpoints but, like the trade chain above, starts from a tradeId.
      */
     @Override
-    public void getModulePattern(String moduleId, String examType, ApiCallback<ApiResponse<PatternResponse>> callback) {
-        api.getModulePattern(moduleId, examType).enqueue(new ApiResponseCallback<ApiResponse<PatternResponse>, ApiResponse<PatternResponse>>(callback) {
+    public void getModulePattern(String tradeId, String token, ApiCallback<ApiResponse<PatternResponse>> callback) {
+        api.getModulePattern(tradeId, token).enqueue(new ApiResponseCallback<ApiResponse<PatternResponse>, ApiResponse<PatternResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<PatternResponse> success) {
                 if (success.getSuccess()) {
@@ -137,8 +137,8 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void getModuleSemester(String moduleId, String examType, String patternId, ApiCallback<ApiResponse<SemesterItem>> callback) {
-        api.getModuleSemester(moduleId, examType, patternId).enqueue(new ApiResponseCallback<ApiResponse<SemesterItem>, ApiResponse<SemesterItem>>(callback) {
+    public void getModuleSemester(String tradeId, String pattern, String token, ApiCallback<ApiResponse<SemesterItem>> callback) {
+        api.getModuleSemester(tradeId, pattern, token).enqueue(new ApiResponseCallback<ApiResponse<SemesterItem>, ApiResponse<SemesterItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<SemesterItem> success) {
                 if (success.getSuccess()) {
@@ -155,8 +155,8 @@ public class ExamRepositoryImpl implements ExamRepository {
      * sites on the matching method.
      */
     @Override
-    public void getModuleNoOfQuestion(String tradeId, String examType, String patternId, String semesterId, String moduleId, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
-        api.getModuleNoOfQuestion(tradeId, examType, patternId, semesterId, moduleId).enqueue(new ApiResponseCallback<ApiResponse<NoOfQuestionResponse>, ApiResponse<NoOfQuestionResponse>>(callback) {
+    public void getModuleNoOfQuestion(String tradeId, String pattern, String semester, String module, String token, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
+        api.getModuleNoOfQuestion(tradeId, pattern, semester, module, token).enqueue(new ApiResponseCallback<ApiResponse<NoOfQuestionResponse>, ApiResponse<NoOfQuestionResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<NoOfQuestionResponse> success) {
                 if (success.getSuccess()) {
@@ -169,8 +169,8 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void getModuleModule(String tradeId, String examType, String patternId, String semesterId, ApiCallback<ApiResponse<ModuleResponse>> callback) {
-        api.getModuleModule(tradeId, examType, patternId, semesterId).enqueue(new ApiResponseCallback<ApiResponse<ModuleResponse>, ApiResponse<ModuleResponse>>(callback) {
+    public void getModuleModule(String tradeId, String pattern, String semester, String token, ApiCallback<ApiResponse<ModuleResponse>> callback) {
+        api.getModuleModule(tradeId, pattern, semester, token).enqueue(new ApiResponseCallback<ApiResponse<ModuleResponse>, ApiResponse<ModuleResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ModuleResponse> success) {
                 if (success.getSuccess()) {
@@ -188,8 +188,8 @@ public class ExamRepositoryImpl implements ExamRepository {
      * type but forwards the server's message.
      */
     @Override
-    public void checkIsAllowQbQuestions(String tradeId, String examType, String patternId, String semesterId, String moduleId, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
-        api.checkIsAllowQbQuestions(tradeId, examType, patternId, semesterId, moduleId).enqueue(new ApiResponseCallback<ApiResponse<CheckOrCreateMockTest>, ApiResponse<CheckOrCreateMockTest>>(callback) {
+    public void checkIsAllowQbQuestions(String tradeId, String pattern, String semester, String noOfQuestion, String token, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
+        api.checkIsAllowQbQuestions(tradeId, pattern, semester, noOfQuestion, token).enqueue(new ApiResponseCallback<ApiResponse<CheckOrCreateMockTest>, ApiResponse<CheckOrCreateMockTest>>(callback) {
             @Override
             public void onSuccess(ApiResponse<CheckOrCreateMockTest> response) {
                 if (response.getSuccess()) {
@@ -202,12 +202,12 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     /**
-     * questionCount is sent as a String, unchanged and without a range check here. From this
+     * noOfQuestion is sent as a String, unchanged and without a range check here. From this
      * method on, failure passes the server's message so the caller can show its reason.
      */
     @Override
-    public void createModuleTest(String tradeId, String examType, String patternId, String semesterId, String moduleId, String questionCount, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
-        api.createModuleTest(tradeId, examType, patternId, semesterId, moduleId, questionCount).enqueue(new ApiResponseCallback<ApiResponse<CheckOrCreateMockTest>, ApiResponse<CheckOrCreateMockTest>>(callback) {
+    public void createModuleTest(String tradeId, String pattern, String semester, String module, String noOfQuestion, String token, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
+        api.createModuleTest(tradeId, pattern, semester, module, noOfQuestion, token).enqueue(new ApiResponseCallback<ApiResponse<CheckOrCreateMockTest>, ApiResponse<CheckOrCreateMockTest>>(callback) {
             @Override
             public void onSuccess(ApiResponse<CheckOrCreateMockTest> response) {
                 if (response.getSuccess()) {
@@ -220,11 +220,11 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     /**
-     * Six ids, forwarded in the order ApiConfig.getQbRandomQuestions declares them.
+     * Six values, forwarded in the order ApiConfig.getQbRandomQuestions declares them.
      */
     @Override
-    public void getQbRandomQuestions(String tradeId, String examType, String patternId, String semesterId, String moduleId, String testId, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
-        api.getQbRandomQuestions(tradeId, examType, patternId, semesterId, moduleId, testId).enqueue(new ApiResponseCallback<ApiResponse<ReviewTestMockListAnswerModel>, ApiResponse<ReviewTestMockListAnswerModel>>(callback) {
+    public void getQbRandomQuestions(String tradeId, String pattern, String semester, String module, String noOfQuestion, String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
+        api.getQbRandomQuestions(tradeId, pattern, semester, module, noOfQuestion, token).enqueue(new ApiResponseCallback<ApiResponse<ReviewTestMockListAnswerModel>, ApiResponse<ReviewTestMockListAnswerModel>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ReviewTestMockListAnswerModel> response) {
                 if (response.getSuccess()) {
@@ -237,12 +237,13 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     /**
-     * Takes (testId, userId), while getScheduledExam below takes (userId, testId). Both forward in
-     * the order received, so swapping them at a call site sends each id to the other field.
+     * Takes (examNo, token), while getScheduledExam below takes (scheduledExamNo, token). Both
+     * forward in the order received, so swapping the two at a call site sends the token as the
+     * exam number.
      */
     @Override
-    public void viewModuleTest(String testId, String userId, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> callback) {
-        api.viewModuleTest(testId, userId).enqueue(new ApiResponseCallback<ApiResponse<ModuleQuestionResponseFirst>, ApiResponse<ModuleQuestionResponseFirst>>(callback) {
+    public void viewModuleTest(String examNo, String token, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> callback) {
+        api.viewModuleTest(examNo, token).enqueue(new ApiResponseCallback<ApiResponse<ModuleQuestionResponseFirst>, ApiResponse<ModuleQuestionResponseFirst>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ModuleQuestionResponseFirst> response) {
                 if (response.getSuccess()) {
@@ -255,8 +256,8 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void getScheduledExam(String userId, String testId, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> callback) {
-        api.getScheduledExam(userId, testId).enqueue(new ApiResponseCallback<ApiResponse<ModuleQuestionResponseFirst>, ApiResponse<ModuleQuestionResponseFirst>>(callback) {
+    public void getScheduledExam(String scheduledExamNo, String token, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> callback) {
+        api.getScheduledExam(scheduledExamNo, token).enqueue(new ApiResponseCallback<ApiResponse<ModuleQuestionResponseFirst>, ApiResponse<ModuleQuestionResponseFirst>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ModuleQuestionResponseFirst> response) {
                 if (response.getSuccess()) {
@@ -269,8 +270,8 @@ public class ExamRepositoryImpl implements ExamRepository {
     }
 
     @Override
-    public void viewStudentAttendScheduledExamList(String testId, String userId, ApiCallback<ApiResponse<ScheduledExamAttendedSingle>> callback) {
-        api.viewStudentAttendScheduledExamList(testId, userId).enqueue(new ApiResponseCallback<ApiResponse<ScheduledExamAttendedSingle>, ApiResponse<ScheduledExamAttendedSingle>>(callback) {
+    public void viewStudentAttendScheduledExamList(String scheduledExamNo, String token, ApiCallback<ApiResponse<ScheduledExamAttendedSingle>> callback) {
+        api.viewStudentAttendScheduledExamList(scheduledExamNo, token).enqueue(new ApiResponseCallback<ApiResponse<ScheduledExamAttendedSingle>, ApiResponse<ScheduledExamAttendedSingle>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ScheduledExamAttendedSingle> response) {
                 if (response.getSuccess()) {
@@ -287,8 +288,8 @@ public class ExamRepositoryImpl implements ExamRepository {
      * ApiResponse<T>, but it gets the same flag and message check.
      */
     @Override
-    public void updateQbAnswers(Map<String, String> answerBody, String testId, ApiCallback<ApiResponseItem> callback) {
-        api.updateQbAnswers(answerBody, testId).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
+    public void updateQbAnswers(Map<String, String> answerBody, String token, ApiCallback<ApiResponseItem> callback) {
+        api.updateQbAnswers(answerBody, token).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
             @Override
             public void onSuccess(ApiResponseItem response) {
                 if (response.getSuccess()) {
@@ -304,8 +305,8 @@ public class ExamRepositoryImpl implements ExamRepository {
      * Same shape as updateQbAnswers but a different endpoint for scheduled tests.
      */
     @Override
-    public void updateScheduledQbAnswers(Map<String, String> answerBody, String testId, ApiCallback<ApiResponseItem> callback) {
-        api.updateScheduledQbAnswers(answerBody, testId).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
+    public void updateScheduledQbAnswers(Map<String, String> answerBody, String token, ApiCallback<ApiResponseItem> callback) {
+        api.updateScheduledQbAnswers(answerBody, token).enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(callback) {
             @Override
             public void onSuccess(ApiResponseItem response) {
                 if (response.getSuccess()) {
@@ -322,8 +323,8 @@ public class ExamRepositoryImpl implements ExamRepository {
      * plain strings with no parsing or validation here.
      */
     @Override
-    public void createSchedule(String trainerId, String tradeId, String semesterId, String moduleId, String pattern, String date, String time, Map<String, String> questions, String batchId, ApiCallback<ApiResponse<CreateScheduleModel>> callback) {
-        api.createSchedule(trainerId, tradeId, semesterId, moduleId, pattern, date, time, questions, batchId).enqueue(new ApiResponseCallback<ApiResponse<CreateScheduleModel>, ApiResponse<CreateScheduleModel>>(callback) {
+    public void createSchedule(String tradeId, String pattern, String semester, String noOfQuestion, String scheduledDate, String scheduledFromTime, String scheduledToTime, Map<String, String> questions, String token, ApiCallback<ApiResponse<CreateScheduleModel>> callback) {
+        api.createSchedule(tradeId, pattern, semester, noOfQuestion, scheduledDate, scheduledFromTime, scheduledToTime, questions, token).enqueue(new ApiResponseCallback<ApiResponse<CreateScheduleModel>, ApiResponse<CreateScheduleModel>>(callback) {
             @Override
             public void onSuccess(ApiResponse<CreateScheduleModel> response) {
                 if (response.getSuccess()) {

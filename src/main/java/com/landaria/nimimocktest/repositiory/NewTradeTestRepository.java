@@ -12,14 +12,14 @@ import com.landaria.nimimocktest.networkResources.ApiCallback;
  * in the earlier ones.
  */
 public interface NewTradeTestRepository {
-    void getTradePattern(String tradeId, String examType, ApiCallback<ApiResponse<PatternResponse>> callback);
+    void getTradePattern(String tradeId, String token, ApiCallback<ApiResponse<PatternResponse>> callback);
 
-    void getTradeSemester(String tradeId, String examType, String patternId, ApiCallback<ApiResponse<SemesterItem>> callback);
+    void getTradeSemester(String tradeId, String pattern, String token, ApiCallback<ApiResponse<SemesterItem>> callback);
 
-    void getTradeNoOfQuestion(String tradeId, String examType, String patternId, String semesterId, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback);
+    void getTradeNoOfQuestion(String tradeId, String pattern, String semester, String token, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback);
 
     /**
-     * Also needs a moduleId, which no earlier method here supplies.
+     * Also needs noOfQuestion, which comes after the semester and before the token.
      */
-    void createTradeTest(String tradeId, String examType, String patternId, String semesterId, String moduleId, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback);
+    void createTradeTest(String tradeId, String pattern, String semester, String noOfQuestion, String token, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback);
 }

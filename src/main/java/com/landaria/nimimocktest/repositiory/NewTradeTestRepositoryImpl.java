@@ -21,9 +21,9 @@ public class NewTradeTestRepositoryImpl implements NewTradeTestRepository {
     }
 
     @Override
-    public void getTradePattern(String tradeId, String examType, ApiCallback<ApiResponse<PatternResponse>> callback) {
+    public void getTradePattern(String tradeId, String token, ApiCallback<ApiResponse<PatternResponse>> callback) {
         // ApiResponseCallback receives the same callback that the override below calls.
-        api.getTradePattern(tradeId, examType).enqueue(new ApiResponseCallback<ApiResponse<PatternResponse>, ApiResponse<PatternResponse>>(callback) {
+        api.getTradePattern(tradeId, token).enqueue(new ApiResponseCallback<ApiResponse<PatternResponse>, ApiResponse<PatternResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<PatternResponse> success) {
                 // A parsed body with a false flag is reported as a failure and never passed on.
@@ -37,8 +37,8 @@ public class NewTradeTestRepositoryImpl implements NewTradeTestRepository {
     }
 
     @Override
-    public void getTradeSemester(String tradeId, String examType, String patternId, ApiCallback<ApiResponse<SemesterItem>> callback) {
-        api.getTradeSemester(tradeId, examType, patternId).enqueue(new ApiResponseCallback<ApiResponse<SemesterItem>, ApiResponse<SemesterItem>>(callback) {
+    public void getTradeSemester(String tradeId, String pattern, String token, ApiCallback<ApiResponse<SemesterItem>> callback) {
+        api.getTradeSemester(tradeId, pattern, token).enqueue(new ApiResponseCallback<ApiResponse<SemesterItem>, ApiResponse<SemesterItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<SemesterItem> success) {
                 if (success.getSuccess()) {
@@ -51,8 +51,8 @@ public class NewTradeTestRepositoryImpl implements NewTradeTestRepository {
     }
 
     @Override
-    public void getTradeNoOfQuestion(String tradeId, String examType, String patternId, String semesterId, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
-        api.getTradeNoOfQuestion(tradeId, examType, patternId, semesterId).enqueue(new ApiResponseCallback<ApiResponse<NoOfQuestionResponse>, ApiResponse<NoOfQuestionResponse>>(callback) {
+    public void getTradeNoOfQuestion(String tradeId, String pattern, String semester, String token, ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
+        api.getTradeNoOfQuestion(tradeId, pattern, semester, token).enqueue(new ApiResponseCallback<ApiResponse<NoOfQuestionResponse>, ApiResponse<NoOfQuestionResponse>>(callback) {
             @Override
             public void onSuccess(ApiResponse<NoOfQuestionResponse> success) {
                 if (success.getSuccess()) {
@@ -65,8 +65,8 @@ public class NewTradeTestRepositoryImpl implements NewTradeTestRepository {
     }
 
     @Override
-    public void createTradeTest(String tradeId, String examType, String patternId, String semesterId, String moduleId, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
-        api.createTradeTest(tradeId, examType, patternId, semesterId, moduleId).enqueue(new ApiResponseCallback<ApiResponse<CheckOrCreateMockTest>, ApiResponse<CheckOrCreateMockTest>>(callback) {
+    public void createTradeTest(String tradeId, String pattern, String semester, String noOfQuestion, String token, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
+        api.createTradeTest(tradeId, pattern, semester, noOfQuestion, token).enqueue(new ApiResponseCallback<ApiResponse<CheckOrCreateMockTest>, ApiResponse<CheckOrCreateMockTest>>(callback) {
             @Override
             public void onSuccess(ApiResponse<CheckOrCreateMockTest> success) {
                 if (success.getSuccess()) {

@@ -13,17 +13,17 @@ import com.landaria.nimimocktest.networkResources.ApiCallback;
  * bare ApiResponseItem.
  */
 public interface ReviewTestRepository {
-    void getReviewMockExamList(String trainerId, String examId, ApiCallback<ApiResponse<ReviewTestData>> callback);
+    void getReviewMockExamList(String page, String token, ApiCallback<ApiResponse<ReviewTestData>> callback);
 
-    void getSuggestionQuestion(String tradeId, String moduleId, String questionId, ApiCallback<ApiResponse<ReportDataItem>> callback);
+    void getSuggestionQuestion(String examNo, String questionId, String token, ApiCallback<ApiResponse<ReportDataItem>> callback);
 
-    void postSuggestionQuestion(String tradeId, String moduleId, String questionId, String suggestion, ApiCallback<ApiResponseItem> callback);
+    void postSuggestionQuestion(String examNo, String questionId, String suggestion, String token, ApiCallback<ApiResponseItem> callback);
 
     /**
-     * viewMockTestSingleResult is keyed by examId and getMockTestSingleResult by resultId. Both
-     * also need userId.
+     * viewMockTestSingleResult and getMockTestSingleResult are both keyed by examNo. Both also
+     * need the token.
      */
-    void viewMockTestSingleResult(String examId, String userId, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback);
+    void viewMockTestSingleResult(String examNo, String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback);
 
-    void getMockTestSingleResult(String resultId, String userId, ApiCallback<ApiResponse<ExamResultDataItem>> callback);
+    void getMockTestSingleResult(String examNo, String token, ApiCallback<ApiResponse<ExamResultDataItem>> callback);
 }

@@ -26,11 +26,11 @@ public class ReviewTestRepositoryImpl implements ReviewTestRepository{
     }
 
     @Override
-    public void getReviewMockExamList(String studentId, String quizResultId, ApiCallback<ApiResponse<ReviewTestData>> callback) {
+    public void getReviewMockExamList(String page, String token, ApiCallback<ApiResponse<ReviewTestData>> callback) {
         // A body whose success flag is false becomes a failure with a fixed message. The server's
         // own text is dropped, so callers cannot tell one rejection from another. Only the success
         // branch is overridden here; other outcomes stay with ApiResponseCallback.
-        api.reviewMyMockExamList(studentId,quizResultId).enqueue(new ApiResponseCallback<ApiResponse<ReviewTestData>, ApiResponse<ReviewTestData>>(callback) {
+        api.reviewMyMockExamList(page,token).enqueue(new ApiResponseCallback<ApiResponse<ReviewTestData>, ApiResponse<ReviewTestData>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ReviewTestData> data) {
                 if(data.getSuccess())
@@ -46,8 +46,8 @@ public class ReviewTestRepositoryImpl implements ReviewTestRepository{
      * yields ReviewTestMockListAnswerModel instead of ExamResultDataItem.
      */
     @Override
-    public void viewMockTestSingleResult(String studentId, String questionId, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
-        api.viewMockTestSingleResult(studentId, questionId).enqueue(new ApiResponseCallback<ApiResponse<ReviewTestMockListAnswerModel>, ApiResponse<ReviewTestMockListAnswerModel>>(callback) {
+    public void viewMockTestSingleResult(String examNo, String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
+        api.viewMockTestSingleResult(examNo, token).enqueue(new ApiResponseCallback<ApiResponse<ReviewTestMockListAnswerModel>, ApiResponse<ReviewTestMockListAnswerModel>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ReviewTestMockListAnswerModel> data) {
                 if(data.getSuccess())
@@ -59,8 +59,8 @@ public class ReviewTestRepositoryImpl implements ReviewTestRepository{
     }
 
     @Override
-    public void getMockTestSingleResult(String studentId, String questionId, ApiCallback<ApiResponse<ExamResultDataItem>> callback) {
-        api.getMockTestSingleResult(studentId, questionId).enqueue(new ApiResponseCallback<ApiResponse<ExamResultDataItem>, ApiResponse<ExamResultDataItem>>(callback) {
+    public void getMockTestSingleResult(String examNo, String token, ApiCallback<ApiResponse<ExamResultDataItem>> callback) {
+        api.getMockTestSingleResult(examNo, token).enqueue(new ApiResponseCallback<ApiResponse<ExamResultDataItem>, ApiResponse<ExamResultDataItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ExamResultDataItem> data) {
                 if(data.getSuccess())
@@ -73,12 +73,12 @@ public class ReviewTestRepositoryImpl implements ReviewTestRepository{
 
 
     /**
-     * All three ids are forwarded in the same order they arrive, so the argument order must match
-     * ApiConfig.getSuggestionQuestion.
+     * All three values are forwarded in the same order they arrive, so the argument order must
+     * match ApiConfig.getSuggestionQuestion.
      */
     @Override
-    public void getSuggestionQuestion(String studentId, String quizResultId, String questionId, ApiCallback<ApiResponse<ReportDataItem>> callback) {
-        api.getSuggestionQuestion(studentId, quizResultId, questionId).enqueue(new ApiResponseCallback<ApiResponse<ReportDataItem>,ApiResponse<ReportDataItem>>(callback) {
+    public void getSuggestionQuestion(String examNo, String questionId, String token, ApiCallback<ApiResponse<ReportDataItem>> callback) {
+        api.getSuggestionQuestion(examNo, questionId, token).enqueue(new ApiResponseCallback<ApiResponse<ReportDataItem>,ApiResponse<ReportDataItem>>(callback) {
             @Override
             public void onSuccess(ApiResponse<ReportDataItem> response) {
                 if(response.getSuccess())
@@ -94,8 +94,8 @@ public class ReviewTestRepositoryImpl implements ReviewTestRepository{
      * the caller as the generic failure message.
      */
     @Override
-    public void postSuggestionQuestion(String studentId, String quizResultId, String questionId, String comments, ApiCallback<ApiResponseItem> callback) {
-        api.postSuggestionQuestion(studentId, quizResultId,questionId,comments).enqueue(new ApiResponseCallback<ApiResponseItem,ApiResponseItem>(callback) {
+    public void postSuggestionQuestion(String examNo, String questionId, String suggestion, String token, ApiCallback<ApiResponseItem> callback) {
+        api.postSuggestionQuestion(examNo, questionId,suggestion,token).enqueue(new ApiResponseCallback<ApiResponseItem,ApiResponseItem>(callback) {
             @Override
             public void onSuccess(ApiResponseItem response) {
                 if(response.getSuccess())

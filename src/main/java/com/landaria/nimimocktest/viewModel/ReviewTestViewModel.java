@@ -82,23 +82,23 @@ public class ReviewTestViewModel  extends ViewModel {
                 });
     }
 
-    public void viewMockTestSingleResult(String resultId,String examId, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
-        reviewTestRepository.viewMockTestSingleResult( resultId, examId,callback);
+    public void viewMockTestSingleResult(String examNo,String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
+        reviewTestRepository.viewMockTestSingleResult( examNo, token,callback);
     }
 
-    public void viewScheduledSingleResult(String resultId,String examId, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
-        reviewTestRepository.viewMockTestSingleResult( resultId, examId,callback);
+    public void viewScheduledSingleResult(String examNo,String token, ApiCallback<ApiResponse<ReviewTestMockListAnswerModel>> callback) {
+        reviewTestRepository.viewMockTestSingleResult( examNo, token,callback);
     }
 
-    public void getMockTestSingleResult(String userId, String userExamId, ApiCallback<ApiResponse<ExamResultDataItem>> callback) {
-        reviewTestRepository.getMockTestSingleResult(userId, userExamId, callback);
+    public void getMockTestSingleResult(String examNo, String token, ApiCallback<ApiResponse<ExamResultDataItem>> callback) {
+        reviewTestRepository.getMockTestSingleResult(examNo, token, callback);
     }
 
-    public void getSuggestionQuestion(String examId, String userId, String questionId, ApiCallback<ApiResponse<ReportDataItem>> callback) {
-        reviewTestRepository.getSuggestionQuestion( examId,  userId,  questionId, callback);
+    public void getSuggestionQuestion(String examId, String questionId, String token, ApiCallback<ApiResponse<ReportDataItem>> callback) {
+        reviewTestRepository.getSuggestionQuestion( examId,  questionId,  token, callback);
     }
 
-    public void postSuggestionQuestion(String examId, String userId, String questionId, String correction, ApiCallback<ApiResponseItem> callback) {
-        reviewTestRepository.postSuggestionQuestion( examId,  userId,  questionId,  correction, callback);
+    public void postSuggestionQuestion(String examId, String questionId, String suggestion, String token, ApiCallback<ApiResponseItem> callback) {
+        reviewTestRepository.postSuggestionQuestion( examId,  questionId,  suggestion,  token, callback);
     }
 }

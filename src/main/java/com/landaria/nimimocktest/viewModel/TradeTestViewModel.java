@@ -34,26 +34,26 @@ public class TradeTestViewModel extends ViewModel {
      * Pattern, semester, question-count and test-creation calls go to NewTradeTestRepository. All
      * ids and counts travel as strings.
      */
-    public void getTradePattern(String tradeId, String semester, ApiCallback<ApiResponse<PatternResponse>> callback) {
-        newTradeTestRepository.getTradePattern(tradeId, semester, callback);
+    public void getTradePattern(String tradeId, String token, ApiCallback<ApiResponse<PatternResponse>> callback) {
+        newTradeTestRepository.getTradePattern(tradeId, token, callback);
     }
 
-    public void getTradeSemester(String mode, String id, String semester, ApiCallback<ApiResponse<SemesterItem>> callback) {
-        newTradeTestRepository.getTradeSemester( mode,  id,  semester, callback);
+    public void getTradeSemester(String tradeId, String pattern, String token, ApiCallback<ApiResponse<SemesterItem>> callback) {
+        newTradeTestRepository.getTradeSemester( tradeId,  pattern,  token, callback);
     }
 
-    public void getTradeNoOfQuestion(String mode, String id, String pattern, String semester,ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
-        newTradeTestRepository.getTradeNoOfQuestion( mode,  id,  pattern,semester, callback);
+    public void getTradeNoOfQuestion(String tradeId, String pattern, String semester, String token,ApiCallback<ApiResponse<NoOfQuestionResponse>> callback) {
+        newTradeTestRepository.getTradeNoOfQuestion( tradeId,  pattern,  semester,token, callback);
     }
 
-    public void createTradeTest(String tradeId, String testType, String pattern, String noOfQuestion, String semester, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
-        newTradeTestRepository.createTradeTest( tradeId,  testType,  pattern,  noOfQuestion,  semester, callback);
+    public void createTradeTest(String tradeId, String pattern, String semester, String noOfQuestion, String token, ApiCallback<ApiResponse<CheckOrCreateMockTest>> callback) {
+        newTradeTestRepository.createTradeTest( tradeId,  pattern,  semester,  noOfQuestion,  token, callback);
     }
 
     /**
      * Viewing a module test goes through ExamRepository instead.
      */
-    public void viewModuleTest(String currentResultId, String quesPaperId, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> callback) {
-        examRepository.viewModuleTest( currentResultId,  quesPaperId, callback);
+    public void viewModuleTest(String examNo, String token, ApiCallback<ApiResponse<ModuleQuestionResponseFirst>> callback) {
+        examRepository.viewModuleTest( examNo,  token, callback);
     }
 }
