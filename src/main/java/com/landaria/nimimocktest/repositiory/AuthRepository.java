@@ -22,24 +22,24 @@ import okhttp3.ResponseBody;
  */
 public interface AuthRepository {
 
-    void login(String username, String password, String getDeviceToken, ApiCallback<ApiResponse<LoginResult>> callback);
+    void login(String fcm_token, String username, String password, ApiCallback<ApiResponse<LoginResult>> callback);
     /**
      * Seventeen positional string fields come before the callback. Swapping any two of them still
      * compiles, so call sites must keep this exact order.
      */
-    public void register(String first_name, String last_name, String email, String mobile_number, String password, String confirm_password, String dob, String gender, String state_id, String district_id, String iti_id, String trad_id, String language_id, String address, String pin_code, String otp, String referral_code, ApiCallback<ApiResponse<RegisterResponseItem>> callback);
-    public void forgotPassword(String mobile_email, String type,ApiCallback<ApiResponse<ForgotPasswordModel>> callback);
-    public void feedback(String apikey, ApiCallback<FeedbackModel> callback);
+    public void register(String fcm_token, String otp, String register_no, String name, String gender, String email, String mobile, String designation, String trade_id, String user_type, String scheme, String iti_id, String state, String district, String password, String confirm_password, String language_id, ApiCallback<ApiResponse<RegisterResponseItem>> callback);
+    public void forgotPassword(String mobile_email, String response_format,ApiCallback<ApiResponse<ForgotPasswordModel>> callback);
+    public void feedback(String user_id, ApiCallback<FeedbackModel> callback);
     public void state(ApiCallback<ApiResponse<StateItemResponse>> callback);
     /**
-     * The numbered variants add a country id to the base lookup; state1 takes only that id.
+     * The numbered variants add a scheme to the base lookup; state1 takes only the scheme.
      */
-    public void state1(String Countryid, ApiCallback<ApiResponse<StateItemResponse>> callback);
+    public void state1(String scheme, ApiCallback<ApiResponse<StateItemResponse>> callback);
     public void district(String stateid, ApiCallback<ApiResponse<DistrictItemResponse>> callback);
-    public void district1(String stateid, String country_id, ApiCallback<ApiResponse<DistrictItemResponse>> callback);
+    public void district1(String stateid, String scheme, ApiCallback<ApiResponse<DistrictItemResponse>> callback);
     public void iti(String stateid, String distrciid, ApiCallback<ApiResponse<ItiItem>> callback);
-    public void iti1(String stateid,  String distrciid, String country_id, ApiCallback<ApiResponse<ItiItem>> callback);
-    public void trade(String itiid, ApiCallback<ApiResponse<TradeItem>> callback);
+    public void iti1(String stateid,  String distrciid, String scheme, ApiCallback<ApiResponse<ItiItem>> callback);
+    public void trade(String scheme, ApiCallback<ApiResponse<TradeItem>> callback);
 
     /**
      * These pass the raw ResponseBody to the caller, which must read it and can consume it only
@@ -50,14 +50,15 @@ public interface AuthRepository {
     void resendOtp(String mobile, ApiCallback<com.landaria.nimimocktest.model.auth.ApiResponseItem> callback);
 
     /**
-     * All positional strings, in order: id, old password, new password, confirmation, then token.
+     * All positional strings, in order: OTP slug, OTP, new password, confirmation, then the
+     * response format.
      */
-    public void changePassword(String id,String old_password,String new_passowrs,String cpassword, String token, ApiCallback<com.landaria.nimimocktest.model.auth.ApiResponseItem> callback);
-    public void language(String apikey,ApiCallback<ApiResponse<LanguageItem>> callback);
-    public void feedbackUrl(String apikey,ApiCallback<ApiResponse<FeedbackUrl>> callback);
-    void otpSendBefore(String mobile,String email ,String token, String unknown,ApiCallback<com.landaria.nimimocktest.model.auth.ApiResponseItem> callback);
+    public void changePassword(String otp_slug,String otp,String password,String confirm_password, String response_format, ApiCallback<com.landaria.nimimocktest.model.auth.ApiResponseItem> callback);
+    public void language(String trade_id,ApiCallback<ApiResponse<LanguageItem>> callback);
+    public void feedbackUrl(String token,ApiCallback<ApiResponse<FeedbackUrl>> callback);
+    void otpSendBefore(String type,String mobile ,String email, String token,ApiCallback<com.landaria.nimimocktest.model.auth.ApiResponseItem> callback);
 
-    void otpVerifyBefore(String mobile, String token, String unknown, ApiCallback<com.landaria.nimimocktest.model.auth.ApiResponseItem> callback);
-    void verifyOtp(String mobile, String otp,ApiCallback<ApiResponseItem> callback);
+    void otpVerifyBefore(String type, String mobile, String otp, ApiCallback<com.landaria.nimimocktest.model.auth.ApiResponseItem> callback);
+    void verifyOtp(String otp, String otp_slug,ApiCallback<ApiResponseItem> callback);
     void verifyOtpRegister(String mobile, String otp,ApiCallback<ApiResponseItem> callback);
 }

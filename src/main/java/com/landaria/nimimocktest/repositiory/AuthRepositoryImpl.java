@@ -43,11 +43,11 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void login(String mobile, String password, String deviceToken
+    public void login(String fcmToken, String username, String password
             , ApiCallback<ApiResponse<LoginResult>> apiCallback) {
         // A reply that arrives with success false is passed to onFailure, so callers handle
         // server-side refusals on the same path as other failures.
-        api.login(mobile, password,deviceToken)
+        api.login(fcmToken, username,password)
                 .enqueue(new ApiResponseCallback<ApiResponse<LoginResult>, ApiResponse<LoginResult>>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponse<LoginResult> response) {
@@ -69,13 +69,13 @@ public class AuthRepositoryImpl implements AuthRepository {
      * declaration exactly.
      */
     @Override
-    public void register(String fullName, String fatherName, String dateOfBirth, String gender,
-                         String email, String mobile, String password, String confirmPassword,
-                         String stateId, String districtId, String itiId, String tradeId, String languageId,
-                         String address, String pinCode, String otp, String deviceToken,
+    public void register(String fcmToken, String otp, String registerNo, String name,
+                         String gender, String email, String mobile, String designation,
+                         String tradeId, String userType, String scheme, String itiId, String state,
+                         String district, String password, String confirmPassword, String languageId,
                          ApiCallback<ApiResponse<RegisterResponseItem>> apiCallback) {
-        api.register(fullName, fatherName, dateOfBirth, gender, email, mobile, password, confirmPassword,
-                stateId, districtId, itiId, tradeId,languageId, address, pinCode, otp, deviceToken)
+        api.register(fcmToken, otp, registerNo, name, gender, email, mobile, designation,
+                tradeId, userType, scheme, itiId,state, district, password, confirmPassword, languageId)
                 .enqueue(new ApiResponseCallback<ApiResponse<RegisterResponseItem>, ApiResponse<RegisterResponseItem>>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponse<RegisterResponseItem> response) {
@@ -90,8 +90,8 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void language(String authToken, ApiCallback<ApiResponse<LanguageItem>> apiCallback) {
-        api.language(authToken)
+    public void language(String tradeId, ApiCallback<ApiResponse<LanguageItem>> apiCallback) {
+        api.language(tradeId)
                 .enqueue(new ApiResponseCallback<ApiResponse<LanguageItem>, ApiResponse<LanguageItem>>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponse<LanguageItem> response) {
@@ -107,12 +107,12 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void feedback(String param, ApiCallback<FeedbackModel> apiCallback) {
+    public void feedback(String userId, ApiCallback<FeedbackModel> apiCallback) {
         // This call does not use the injected api. It builds a new ApiConfig proxy from
         // RetrofitRestFeedbackService's client on every call, so any setup applied to the injected
         // instance does not reach it.
         RetrofitRestFeedbackService.getFeedbackClient().create(ApiConfig.class)
-                .checkIsFeedbackSubmitted(param)
+                .checkIsFeedbackSubmitted(userId)
                 .enqueue(new ApiResponseCallback<FeedbackModel, FeedbackModel>(apiCallback) {
                     @Override
                     public void onSuccess(FeedbackModel data) {
@@ -143,8 +143,8 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void trade(String authToken, ApiCallback<ApiResponse<TradeItem>> apiCallback) {
-        api.trade(authToken)
+    public void trade(String scheme, ApiCallback<ApiResponse<TradeItem>> apiCallback) {
+        api.trade(scheme)
                 .enqueue(new ApiResponseCallback<ApiResponse<TradeItem>, ApiResponse<TradeItem>>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponse<TradeItem> response) {
@@ -158,12 +158,12 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * This variant sends authToken. state below takes no token, so choose between them by whether
-     * the request is authenticated.
+     * This variant sends a scheme. state below sends none, so choose between them by whether the
+     * lookup is filtered by scheme.
      */
     @Override
-    public void state1(String authToken, ApiCallback<ApiResponse<StateItemResponse>> apiCallback) {
-        api.state1(authToken)
+    public void state1(String scheme, ApiCallback<ApiResponse<StateItemResponse>> apiCallback) {
+        api.state1(scheme)
                 .enqueue(new ApiResponseCallback<ApiResponse<StateItemResponse>, ApiResponse<StateItemResponse>>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponse<StateItemResponse> response) {
@@ -192,7 +192,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * This variant takes only stateId. district1 additionally sends authToken.
+     * This variant takes only stateId. district1 additionally sends the scheme.
      */
     @Override
     public void district(String stateId, ApiCallback<ApiResponse<DistrictItemResponse>> apiCallback) {
@@ -210,9 +210,9 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void district1(String stateId, String authToken, ApiCallback<ApiResponse<DistrictItemResponse>> apiCallback) {
+    public void district1(String stateId, String scheme, ApiCallback<ApiResponse<DistrictItemResponse>> apiCallback) {
         // The Call is kept in a local variable so it can be logged before it is enqueued.
-        Call<ApiResponse<DistrictItemResponse>> call = api.district1(stateId, authToken);
+        Call<ApiResponse<DistrictItemResponse>> call = api.district1(stateId, scheme);
         Log.e("Cxall",call+"");
         call.enqueue(new ApiResponseCallback<ApiResponse<DistrictItemResponse>, ApiResponse<DistrictItemResponse>>(apiCallback) {
                     @Override
@@ -227,7 +227,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * This variant filters by state and district only. iti1 adds tradeId as a third filter.
+     * This variant filters by state and district only. iti1 adds the scheme as a third filter.
      */
     @Override
     public void iti(String stateId, String districtId, ApiCallback<ApiResponse<ItiItem>> apiCallback) {
@@ -245,8 +245,8 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void iti1(String stateId, String districtId,String tradeId, ApiCallback<ApiResponse<ItiItem>> apiCallback) {
-        api.iti1(stateId, districtId, tradeId)
+    public void iti1(String stateId, String districtId,String scheme, ApiCallback<ApiResponse<ItiItem>> apiCallback) {
+        api.iti1(stateId, districtId, scheme)
                 .enqueue(new ApiResponseCallback<ApiResponse<ItiItem>, ApiResponse<ItiItem>>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponse<ItiItem> response) {
@@ -289,12 +289,12 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * This method sends the OTP together with a token. verifyOtpRegister sends a fieldType
-     * instead, so the two methods are not interchangeable.
+     * This method sends the OTP together with an OTP slug. verifyOtpRegister sends a mobile
+     * number and the OTP instead, so the two methods are not interchangeable.
      */
     @Override
-    public void verifyOtp(String otp, String token, ApiCallback<ApiResponseItem> apiCallback) {
-        api.verify_otp(otp, token)
+    public void verifyOtp(String otp, String otpSlug, ApiCallback<ApiResponseItem> apiCallback) {
+        api.verify_otp(otp, otpSlug)
                 .enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponseItem response) {
@@ -308,12 +308,12 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * All four values, including type and otpFlag, are Strings forwarded in order. otpVerifyBefore
-     * takes otpType but no flag.
+     * All four values, from type to token, are Strings forwarded in order. otpVerifyBefore takes
+     * an OTP in place of the email and no token.
      */
     @Override
-    public void otpSendBefore(String mobile, String email, String type, String otpFlag, ApiCallback<ApiResponseItem> apiCallback) {
-        api.otpSendBefore(mobile,email,type,otpFlag)
+    public void otpSendBefore(String type, String mobile, String email, String token, ApiCallback<ApiResponseItem> apiCallback) {
+        api.otpSendBefore(type,mobile,email,token)
                 .enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponseItem response) {
@@ -327,8 +327,8 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void otpVerifyBefore(String mobile, String email, String otpType, ApiCallback<ApiResponseItem> apiCallback) {
-        api.otpVerifyBefore(mobile,email,otpType)
+    public void otpVerifyBefore(String type, String mobile, String otp, ApiCallback<ApiResponseItem> apiCallback) {
+        api.otpVerifyBefore(type,mobile,otp)
                 .enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponseItem response) {
@@ -342,8 +342,8 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void verifyOtpRegister(String otp, String fieldType, ApiCallback<ApiResponseItem> apiCallback) {
-        api.verify_otp_register(otp, fieldType)
+    public void verifyOtpRegister(String mobile, String otp, ApiCallback<ApiResponseItem> apiCallback) {
+        api.verify_otp_register(mobile, otp)
                 .enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponseItem response) {
@@ -357,8 +357,8 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public void resendOtp(String token, ApiCallback<ApiResponseItem> apiCallback) {
-        api.otpResend(token)
+    public void resendOtp(String mobile, ApiCallback<ApiResponseItem> apiCallback) {
+        api.otpResend(mobile)
                 .enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponseItem response) {
@@ -372,11 +372,11 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * Both email and mobile are always sent, so the caller decides which one is filled.
+     * Both the username and the response format are always sent, as the caller gives them.
      */
     @Override
-    public void forgotPassword(String email, String mobile, ApiCallback<ApiResponse<ForgotPasswordModel>> apiCallback) {
-        api.forgotPassword(email, mobile)
+    public void forgotPassword(String username, String responseFormat, ApiCallback<ApiResponse<ForgotPasswordModel>> apiCallback) {
+        api.forgotPassword(username, responseFormat)
                 .enqueue(new ApiResponseCallback<ApiResponse<ForgotPasswordModel>, ApiResponse<ForgotPasswordModel>>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponse<ForgotPasswordModel> response) {
@@ -390,12 +390,12 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * The order mobile, pass, cPass, email, token matches the call below. As with register, a
-     * swapped String argument is not caught at compile time.
+     * The order otpSlug, otp, password, confirmPassword, responseFormat matches the call below. As
+     * with register, a swapped String argument is not caught at compile time.
      */
     @Override
-    public void changePassword(String mobile, String pass, String cPass, String email, String token, ApiCallback<ApiResponseItem> apiCallback) {
-        api.changeForgetPassword(mobile, pass, cPass, email, token)
+    public void changePassword(String otpSlug, String otp, String password, String confirmPassword, String responseFormat, ApiCallback<ApiResponseItem> apiCallback) {
+        api.changeForgetPassword(otpSlug, otp, password, confirmPassword, responseFormat)
                 .enqueue(new ApiResponseCallback<ApiResponseItem, ApiResponseItem>(apiCallback) {
                     @Override
                     public void onSuccess(ApiResponseItem response) {

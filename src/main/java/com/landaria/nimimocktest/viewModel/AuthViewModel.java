@@ -63,18 +63,18 @@ public class AuthViewModel extends ViewModel {
     }
 
     // Public methods to trigger data loading
-    public void getLanguageData(boolean isTrue, String page) {
+    public void getLanguageData(boolean isTrue, String tradeId) {
         if (getLanguageData().getValue() == null || isTrue) {
-            loadLanguageData(page);
+            loadLanguageData(tradeId);
         }
     }
 
     /**
-     * Same caching rule. The id argument is passed on as loadFeedbackData's page.
+     * Same caching rule. The userId argument is passed on to loadFeedbackData.
      */
-    public void getFeedbackData(boolean isTrue, String id) {
+    public void getFeedbackData(boolean isTrue, String userId) {
         if (getFeedbackData().getValue() == null || isTrue) {
-            loadFeedbackData(id);
+            loadFeedbackData(userId);
         }
     }
 
@@ -88,8 +88,8 @@ public class AuthViewModel extends ViewModel {
     }
 
     // Private methods to perform data loading
-    private void loadLanguageData(String id) {
-        authRepository.language(id, new ApiCallback<ApiResponse<LanguageItem>>() {
+    private void loadLanguageData(String tradeId) {
+        authRepository.language(tradeId, new ApiCallback<ApiResponse<LanguageItem>>() {
             @Override
             public void onSuccess(ApiResponse<LanguageItem> response) {
                 // Stores the whole response, so observers must check its success flag themselves.
@@ -108,8 +108,8 @@ public class AuthViewModel extends ViewModel {
         });
     }
 
-    private void loadFeedbackData(String page) {
-        authRepository.feedback(page, new ApiCallback<FeedbackModel>() {
+    private void loadFeedbackData(String userId) {
+        authRepository.feedback(userId, new ApiCallback<FeedbackModel>() {
             @Override
             public void onSuccess(FeedbackModel response) {
                 _feedbackData.setValue(response);
@@ -146,27 +146,27 @@ public class AuthViewModel extends ViewModel {
     }
 
     // Call repository with callback to return data without exposing LiveData for each call
-    public void login(String username, String password, String role, ApiCallback<ApiResponse<LoginResult>> callback) {
-        authRepository.login(username, password, role, callback);
+    public void login(String fcmToken, String username, String password, ApiCallback<ApiResponse<LoginResult>> callback) {
+        authRepository.login(fcmToken, username, password, callback);
     }
 
     /**
      * All parameters are Strings, so a swapped argument still compiles. Keep this order identical
      * to the repository's.
      */
-    public void register(String name, String email, String mobile, String address, String state, String district,
-                         String iti, String iti_other, String iti_admno, String father, String dob,
-                         String gender, String traid, String language, String tc, String password,
-                         String confirmPassword, ApiCallback<ApiResponse<RegisterResponseItem>> callback) {
-        authRepository.register(name, email, mobile, address, state, district, iti, iti_other,
-                iti_admno, father, dob, gender, traid, language, tc, password, confirmPassword, callback);
+    public void register(String fcmToken, String otp, String registerNo, String name, String gender, String email,
+                         String mobile, String designation, String tradeId, String userType, String scheme,
+                         String itiId, String state, String district, String password,
+                         String confirmPassword, String languageId, ApiCallback<ApiResponse<RegisterResponseItem>> callback) {
+        authRepository.register(fcmToken, otp, registerNo, name, gender, email, mobile, designation,
+                tradeId, userType, scheme, itiId, state, district, password, confirmPassword, languageId, callback);
     }
 
     /**
      * Same endpoint as loadLanguageData, but the result skips _languageData and its cache.
      */
-    public void language(String page, ApiCallback<ApiResponse<LanguageItem>> callback) {
-        authRepository.language(page, callback);
+    public void language(String tradeId, ApiCallback<ApiResponse<LanguageItem>> callback) {
+        authRepository.language(tradeId, callback);
     }
 
     public void feedbackUrl(String token, ApiCallback<ApiResponse<FeedbackUrl>> callback){
@@ -178,14 +178,14 @@ public class AuthViewModel extends ViewModel {
     }
 
     /**
-     * The variants ending in 1 take an extra language id compared with the unsuffixed calls.
+     * The variants ending in 1 take an extra scheme compared with the unsuffixed calls.
      */
-    public void state1(String language_id, ApiCallback<ApiResponse<StateItemResponse>> callback) {
-        authRepository.state1(language_id, callback);
+    public void state1(String scheme, ApiCallback<ApiResponse<StateItemResponse>> callback) {
+        authRepository.state1(scheme, callback);
     }
 
-    public void trade(String page, ApiCallback<ApiResponse<TradeItem>> callback) {
-        authRepository.trade(page, callback);
+    public void trade(String scheme, ApiCallback<ApiResponse<TradeItem>> callback) {
+        authRepository.trade(scheme, callback);
     }
 
     /**
@@ -199,32 +199,32 @@ public class AuthViewModel extends ViewModel {
         authRepository.checkMobile(mobile, callback);
     }
 
-    public void district1(String stateId, String languageId, ApiCallback<ApiResponse<DistrictItemResponse>> callback) {
-        authRepository.district1(stateId, languageId, callback);
+    public void district1(String stateId, String scheme, ApiCallback<ApiResponse<DistrictItemResponse>> callback) {
+        authRepository.district1(stateId, scheme, callback);
     }
 
     public void district(String stateId, ApiCallback<ApiResponse<DistrictItemResponse>> callback) {
         authRepository.district(stateId, callback);
     }
 
-    public void iti1(String stateId, String districtId, String languageId, ApiCallback<ApiResponse<ItiItem>> callback) {
-        authRepository.iti1(stateId, districtId, languageId, callback);
+    public void iti1(String stateId, String districtId, String scheme, ApiCallback<ApiResponse<ItiItem>> callback) {
+        authRepository.iti1(stateId, districtId, scheme, callback);
     }
 
     public void iti(String stateId, String districtId, ApiCallback<ApiResponse<ItiItem>> callback) {
         authRepository.iti(stateId, districtId, callback);
     }
 
-    public void verifyOtp(String otp, String mobileNo, ApiCallback<ApiResponseItem> callback) {
-        authRepository.verifyOtp(otp, mobileNo, callback);
+    public void verifyOtp(String otp, String otpSlug, ApiCallback<ApiResponseItem> callback) {
+        authRepository.verifyOtp(otp, otpSlug, callback);
     }
 
-    public void otpSendBefore(String emailId, String mobileNo, String language, String registerType, ApiCallback<ApiResponseItem> callback) {
-        authRepository.otpSendBefore(emailId, mobileNo, language, registerType, callback);
+    public void otpSendBefore(String type, String mobileNo, String email, String token, ApiCallback<ApiResponseItem> callback) {
+        authRepository.otpSendBefore(type, mobileNo, email, token, callback);
     }
 
-    public void otpVerifyBefore(String emailId, String mobileNo, String otp, ApiCallback<ApiResponseItem> callback) {
-        authRepository.otpVerifyBefore(emailId, mobileNo, otp, callback);
+    public void otpVerifyBefore(String type, String mobileNo, String otp, ApiCallback<ApiResponseItem> callback) {
+        authRepository.otpVerifyBefore(type, mobileNo, otp, callback);
     }
 
     public void resendOtp(String mobile, ApiCallback<ApiResponseItem> callback) {
@@ -232,14 +232,14 @@ public class AuthViewModel extends ViewModel {
     }
 
     /**
-     * The authorization value comes from the caller, not from preferences.
+     * No token is sent. Every value, the response format included, comes from the caller.
      */
-    public void changePassword(String mobile_email, String password, String password_confirmation, String authorization, String type, ApiCallback<ApiResponseItem> callback) {
-        authRepository.changePassword(mobile_email, password, password_confirmation, authorization, type, callback);
+    public void changePassword(String otpSlug, String otp, String password, String confirmPassword, String responseFormat, ApiCallback<ApiResponseItem> callback) {
+        authRepository.changePassword(otpSlug, otp, password, confirmPassword, responseFormat, callback);
     }
 
-    public void forgotPassword(String mobileNo, String language, ApiCallback<ApiResponse<ForgotPasswordModel>> callback) {
-        authRepository.forgotPassword(mobileNo, language, callback);
+    public void forgotPassword(String mobileNo, String responseFormat, ApiCallback<ApiResponse<ForgotPasswordModel>> callback) {
+        authRepository.forgotPassword(mobileNo, responseFormat, callback);
     }
 
 }
