@@ -75,22 +75,16 @@ public abstract class  ApiResponseCallback<T, R> implements Callback<T> {
 
                 if (errorMessage.contains("validation") && jsonObject.has("data")
                         && jsonObject.getAsJsonObject("data").has("error")) {
-                    if (jsonObject.has("data")) {
-                        JsonObject dataObject = jsonObject.getAsJsonObject("data");
-                        if (dataObject.has("error")) {
-                            JsonObject firstErrorObject = dataObject.getAsJsonObject("error");
+                    JsonObject firstErrorObject = jsonObject.getAsJsonObject("data").getAsJsonObject("error");
 
-                            // Gson's JsonObject keeps JSON key order, so this takes the first
-                            // field listed. An empty error object throws here and ends in the
-                            // catch below.
-                            String firstErrorKey = firstErrorObject.keySet().iterator().next();
+                    // Gson's JsonObject keeps JSON key order, so this takes the first field
+                    // listed. An empty error object throws here and ends in the catch below.
+                    String firstErrorKey = firstErrorObject.keySet().iterator().next();
 
-                            JsonArray errorMessages = firstErrorObject.getAsJsonArray(firstErrorKey);
-                            String firstErrorMessage = errorMessages.get(0).getAsString();
-                            handleParsingError(String.format("Error: %s\n%s", firstErrorKey, firstErrorMessage));
-                            Log.e("DIP", errorMessage);
-                        }
-                    }
+                    JsonArray errorMessages = firstErrorObject.getAsJsonArray(firstErrorKey);
+                    String firstErrorMessage = errorMessages.get(0).getAsString();
+                    handleParsingError(String.format("Error: %s\n%s", firstErrorKey, firstErrorMessage));
+                    Log.e("DIP", errorMessage);
                 } else {
                     handleParsingError(errorMessage);
                 }
