@@ -141,13 +141,18 @@ public class ExamScreensTest {
         StandIn.await(() -> text(R.id.quiz_question).startsWith("1 ) "));
     }
 
-    /** Home, trade test, instructions: the exam screen for a new 5-question Electrician test. */
-    private void createTradeTest() {
+    /** Home, trade test: the first trade, type and question count chosen. */
+    private void chooseTradeTest() {
         click(R.id.newTrade);
         awaitAt(R.id.tradeTestFragment);
         choose(R.id.trade);
         choose(R.id.sem);
         choose(R.id.noofquestions);
+    }
+
+    /** Home, trade test, instructions: the exam screen for a new 5-question Electrician test. */
+    private void createTradeTest() {
+        chooseTradeTest();
         click(R.id.submit);
         awaitAt(R.id.instructionsFragment);
         click(R.id.submitButton);
@@ -251,11 +256,7 @@ public class ExamScreensTest {
     public void anotherTradeAsksForItsTypeAgainInsteadOfSendingTheEarlierOne() {
         paid(paid(standIn.signIn("student", "9876543210")), 2);
         startPaid();
-        click(R.id.newTrade);
-        awaitAt(R.id.tradeTestFragment);
-        choose(R.id.trade);
-        choose(R.id.sem);
-        choose(R.id.noofquestions);
+        chooseTradeTest();
         ((Spinner) activity.findViewById(R.id.trade)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         StandIn.await(() -> ((Spinner) activity.findViewById(R.id.sem)).getCount() > 1);
