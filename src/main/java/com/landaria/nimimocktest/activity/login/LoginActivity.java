@@ -281,7 +281,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginLayoutBinding, Aut
                             PreferencesUtils.putString("email", loginResultApiResponse.getData().getUserInfo().getEmail());
                             PreferencesUtils.putString("userName", loginResultApiResponse.getData().getUserInfo().getName());
                             PreferencesUtils.putString("userType", loginResultApiResponse.getData().getUserInfo().getType());
-                            PreferencesUtils.putString("userId", loginResultApiResponse.getData().getUserInfo().getType());
+                            PreferencesUtils.putString("userId", loginResultApiResponse.getData().getUserInfo().getId());
                             startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         }
                     }
