@@ -136,7 +136,8 @@ public class LoginFragment extends Hilt_LoginFragment<LoginLayoutBinding, AuthVi
             @Override
             public void onSuccess(ApiResponse<LoginResult> response) {
                 hideLoadingDialog();
-                // If success is false, the dialog closes and no message appears.
+                // The repository passes a reply with success false to onFailure, whose toast shows
+                // the server's message.
                 if (response.getSuccess()) {
                     // Saved before navigating because the home screen reads user_id, userType and
                     // userName from preferences.

@@ -270,8 +270,8 @@ public class LoginActivity extends BaseViewModelActivity<LoginLayoutBinding, Aut
                     @Override
                     public void onSuccess(ApiResponse<LoginResult> loginResultApiResponse) {
                         hideLoadingDialog();
-                        // If success is false, the loading dialog is already hidden and nothing
-                        // else happens, so the user stays on this screen.
+                        // The repository passes a reply with success false to onFailure, whose
+                        // toast shows the server's message.
                         if (loginResultApiResponse.getSuccess()) {
                             // Session values are written before MainActivity starts so it can read
                             // them. This activity is not finished, so it stays below MainActivity
