@@ -13,12 +13,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -41,7 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 
 import standin.Store;
 
@@ -109,6 +114,17 @@ public class SettingsScreensTest {
                     .equals(d.getContext().getString(R.string.popup_feedback_message))) return d;
         }
         return null;
+    }
+
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     private void chooseLanguage(Activity activity, int optionId) {
@@ -179,7 +195,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void privacyAndTermsOpenTheWebViewWithTheirUrls() {
+    public void privacyAndTermsOpenTheWebViewWithTheirUrlsAndOutsideLinksLeaveIt() {
         standIn.signIn("guest", "9876543202");
         MainActivity activity = start();
         tapWord(activity, R.id.settings, "Settings");
@@ -188,6 +204,12 @@ public class SettingsScreensTest {
         assertEquals(R.id.webViewFragment, nav(activity).getCurrentDestination().getId());
         WebView page = activity.findViewById(R.id.webView);
         assertEquals("https://portal.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, link("https://portal.example/refund-policy")));
+        assertTrue(client.shouldOverrideUrlLoading(page, link("https://elsewhere.example/")));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/", browser.getDataString());
 
         nav(activity).popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
