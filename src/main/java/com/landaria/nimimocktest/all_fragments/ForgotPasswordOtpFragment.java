@@ -95,11 +95,9 @@ public class ForgotPasswordOtpFragment extends BaseViewModelFragment<Otpverficat
             public void onTick(long millisUntilFinished) {
                 otp = binding.otpvalueget.getOTP();
                 if (otp != null && otp.length() == 6) {
-                    if (otp.length() == 6) {
-                        binding.otpTimerTxtMobileNew.setText("");
-                        mOtpWaitingTimer.onFinish();
-                        mOtpWaitingTimer.cancel();
-                    }
+                    binding.otpTimerTxtMobileNew.setText("");
+                    mOtpWaitingTimer.onFinish();
+                    mOtpWaitingTimer.cancel();
                 } else {
                     // Splits the remaining time into hours, minutes and seconds. For example,
                     // 75000 ms gives "00:01:15" and 120000 ms gives "00:02:00".

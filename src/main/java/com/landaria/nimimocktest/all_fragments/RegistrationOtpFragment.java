@@ -88,11 +88,9 @@ public class RegistrationOtpFragment extends Hilt_RegistrationOtpFragment<Otpver
             public void onTick(long millisUntilFinished) {
                 otp = binding.otpvalueget.getOTP();
                 if (otp != null && otp.length() == 6) {
-                    if (otp.length() == 6) {
-                        binding.otpTimerTxtMobileNew.setText("");
-                        mOtpWaitingTimer.onFinish();
-                        mOtpWaitingTimer.cancel();
-                    }
+                    binding.otpTimerTxtMobileNew.setText("");
+                    mOtpWaitingTimer.onFinish();
+                    mOtpWaitingTimer.cancel();
                 } else {
                     // Formats the remaining time as hours:minutes:seconds. For example, 95000 ms
                     // left gives 00:01:35.

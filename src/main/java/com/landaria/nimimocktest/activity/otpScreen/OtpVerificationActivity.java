@@ -86,11 +86,9 @@ public class OtpVerificationActivity extends BaseViewModelActivity<Otpverficatio
             public void onTick(long millisUntilFinished) {
                 otp = binding.otpvalueget.getOTP();
                 if (otp != null && otp.length() == 6) {
-                    if(otp.length()==6){
-                        binding.otpTimerTxtMobileNew.setText("");
-                        mOtpWaitingTimer.onFinish();
-                        mOtpWaitingTimer.cancel();
-                    }
+                    binding.otpTimerTxtMobileNew.setText("");
+                    mOtpWaitingTimer.onFinish();
+                    mOtpWaitingTimer.cancel();
                 } else {
                     // This holds milliseconds, not seconds. Example: 95000 ms gives hours 0,
                     // minutes 1 - 0 = 1 and seconds 95 - 60 = 35, shown as "00:01:35".
